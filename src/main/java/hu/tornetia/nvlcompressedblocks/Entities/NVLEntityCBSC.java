@@ -1,0 +1,15 @@
+package hu.tornetia.NVLCompressedBlocks.Entities;
+
+import hu.tornetia.NVLCompressedBlocks.Registries.NVLBlockRegistry;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+
+public class NVLEntityCBSC extends NVLEntityCBCompressor {
+    public NVLEntityCBSC()
+    {
+        Restrictor1 = Item.func_150898_a(Blocks.field_150322_A);
+        Restrictor2 = Item.func_150898_a(NVLBlockRegistry.NVLCSStone);
+        Restrictor3 = Item.func_150898_a(NVLBlockRegistry.NVLSSStone);
+    }
+}

@@ -1,0 +1,163 @@
+package hu.tornetia.NVLCompressedBlocks.Blocks;
+
+import hu.tornetia.NVLCompressedBlocks.Common.NVLBlockContainer;
+import hu.tornetia.NVLCompressedBlocks.Common.NVLCommonFunctions;
+import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBCC;
+import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBCompressor;
+import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBDC;
+import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBSC;
+import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBWC;
+import hu.tornetia.NVLCompressedBlocks.NVLCompressedBlocks;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+public class NVLBlockCompressor extends NVLBlockContainer {
+	
+	private int ver=-1;
+        
+	public NVLBlockCompressor(NVLCommonFunctions Common, int version){
+		super(Material.field_151575_d,Common);
+		ver=version;
+		this.func_149711_c(10f);
+		this.func_149713_g(15);
+		this.field_149762_H=Block.field_149777_j;
+		
+		if (ver==0){
+			this.func_149663_c("NVLCobCompressor");
+			this.setIconName(0, "compressor/cc_bottom");
+			this.setIconName(1, "compressor/cc_top");
+			this.setIconName(2, "compressor/cc_side");
+			this.setDescription("This machine can automate "+EnumChatFormatting.GRAY+"cobblestone"+EnumChatFormatting.WHITE+" compressing.\n"
+					+"If it finds any "+EnumChatFormatting.LIGHT_PURPLE+"container"+EnumChatFormatting.WHITE+" next to it then could output the "+EnumChatFormatting.UNDERLINE+"Super Compressed"+EnumChatFormatting.RESET+" block into it. This feature is controlled from GUI.");
+		}
+		
+		if (ver==1){
+			this.func_149663_c("NVLDirtCompressor");
+			this.setIconName(0, "compressor/dc_bottom");
+			this.setIconName(1, "compressor/dc_top");
+			this.setIconName(2, "compressor/dc_side");
+			this.setDescription("This machine can automate "+EnumChatFormatting.GRAY+"dirt"+EnumChatFormatting.WHITE+" compressing.\n"
+					+"If it finds any "+EnumChatFormatting.LIGHT_PURPLE+"container"+EnumChatFormatting.WHITE+" next to it then could output the "+EnumChatFormatting.UNDERLINE+"Super Compressed"+EnumChatFormatting.RESET+" block into it. This feature is controlled from GUI."	);
+		}
+		if (ver==2){
+			this.func_149663_c("NVLWoodCompressor");
+			this.setIconName(0, "compressor/wc_bottom");
+			this.setIconName(1, "compressor/wc_top");
+			this.setIconName(2, "compressor/wc_side");
+			this.field_149762_H=Block.field_149766_f;
+			this.setDescription("This machine can automate "+EnumChatFormatting.GOLD+"wood"+EnumChatFormatting.WHITE+" compressing.\n"
+					+"If it finds any "+EnumChatFormatting.LIGHT_PURPLE+"container"+EnumChatFormatting.WHITE+" next to it then could output the "+EnumChatFormatting.UNDERLINE+"Super Compressed"+EnumChatFormatting.RESET+" block into it. This feature is controlled from GUI.");
+	
+		}
+		if (ver==3){
+			this.func_149663_c("NVLSandStoneCompressor");
+			this.setIconName(0, "compressor/sc_bottom");
+			this.setIconName(1, "compressor/sc_top");
+			this.setIconName(2, "compressor/sc_side");
+			this.setDescription("This machine can automate "+EnumChatFormatting.GRAY+"sandstone"+EnumChatFormatting.WHITE+" compressing.\n"
+					+"If it finds any "+EnumChatFormatting.LIGHT_PURPLE+"container"+EnumChatFormatting.WHITE+" next to it then could output the "+EnumChatFormatting.UNDERLINE+"Super Compressed"+EnumChatFormatting.RESET+" block into it. This feature is controlled from GUI.");
+	
+		}
+	}
+        
+        @Override
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+	{	
+		Boolean r=false;
+		
+		TileEntity te = world.func_147438_o(x, y, z);
+		if (te!=null){
+			if (ver==0 && te instanceof NVLEntityCBCC){
+				player.openGui(NVLCompressedBlocks.instance, 4, world, x, y, z);
+				r=true;
+			}
+			if (ver==1 && te instanceof NVLEntityCBDC){
+				player.openGui(NVLCompressedBlocks.instance, 6, world, x, y, z);
+				r=true;
+			}
+			if (ver==2 && te instanceof NVLEntityCBWC){
+				player.openGui(NVLCompressedBlocks.instance, 7, world, x, y, z);
+				r=true;
+			}
+			if (ver==3 && te instanceof NVLEntityCBSC){
+				player.openGui(NVLCompressedBlocks.instance, 8, world, x, y, z);
+				r=true;
+			}
+		}
+		return r;
+	}
+        
+    @Override
+    public boolean hasTileEntity(int meta){
+		return true;
+	}
+    
+	public TileEntity createTileEntity(World world, int meta){
+
+        TileEntity r=null;
+		if (ver==0) r=new NVLEntityCBCC();
+		if (ver==1) r=new NVLEntityCBDC();
+		if (ver==2) r=new NVLEntityCBWC();
+		if (ver==3) r=new NVLEntityCBSC();
+		
+        return r;
+    }
+	
+    
+        @Override
+    protected void dropItems(World world, int x, int y, int z) {
+        Random rand = new Random();
+
+      TileEntity tileEntity = world.func_147438_o(x, y, z);
+      if (!(tileEntity instanceof NVLEntityCBCompressor || tileEntity instanceof NVLEntityCBWC)) {
+        return;
+      }
+      int size=0;
+        if (tileEntity instanceof NVLEntityCBCompressor){
+        	size=((NVLEntityCBCompressor)tileEntity).getInventorySizeForContainer()-1;
+        }
+        if (tileEntity instanceof NVLEntityCBWC){
+        	size=((NVLEntityCBWC)tileEntity).getInventorySizeForContainer()-1;
+        }
+      IInventory inventory = (IInventory)tileEntity;
+
+      for (int i = 0; i < size; i++) {
+          
+        ItemStack item = inventory.func_70301_a(i);
+
+        if (item == null || item.field_77994_a <= 0) {
+          continue;
+        }
+        
+        float rx = rand.nextFloat() * 0.8F + 0.1F;
+        float ry = rand.nextFloat() * 0.8F + 0.1F;
+        float rz = rand.nextFloat() * 0.8F + 0.1F;
+
+        EntityItem entityItem = new EntityItem(world,
+            x + rx, y + ry, z + rz,
+            item.func_77946_l());
+
+        if (item.func_77942_o()) {
+          entityItem.func_92059_d().func_77982_d((NBTTagCompound) item.func_77978_p().func_74737_b());
+        }
+
+        float factor = 0.05F;
+        entityItem.field_70159_w = rand.nextGaussian() * factor;
+        entityItem.field_70181_x = rand.nextGaussian() * factor + 0.20000000298023224D;
+        entityItem.field_70179_y = rand.nextGaussian() * factor;
+        world.func_72838_d(entityItem);
+        item.field_77994_a = 0;
+      }
+    }
+}

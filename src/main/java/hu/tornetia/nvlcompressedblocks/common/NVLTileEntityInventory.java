@@ -1,0 +1,240 @@
+package hu.tornetia.NVLCompressedBlocks.Common;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+
+public class NVLTileEntityInventory extends NVLTileEntity implements IInventory {
+
+	protected ItemStack Inv[];
+
+	@Override
+	public void func_145839_a(NBTTagCompound tag)
+	{
+		NBTTagList items = tag.func_150295_c("Inventory", 10);
+
+		for (int i = 0; i < items.func_74745_c(); i++)
+		{
+			NBTTagCompound temp = items.func_150305_b(i);
+			int slot = temp.func_74762_e("Slot");
+
+			if (slot >= 0 && slot < Inv.length)
+				Inv[slot] = ItemStack.func_77949_a(temp);
+		}
+		super.func_145839_a(tag);
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound tag)
+	{
+		NBTTagList itemList = new NBTTagList();
+		for (int i = 0; i < Inv.length; i++)
+		{
+			ItemStack stack = Inv[i];
+			if (stack != null)
+			{
+				NBTTagCompound temp = new NBTTagCompound();
+				temp.func_74768_a("Slot", i);
+				stack.func_77955_b(temp);
+				itemList.func_74742_a(temp);
+			}
+		}
+		tag.func_74782_a("Inventory", itemList);
+		super.func_145841_b(tag);
+	}
+
+	@Override
+	public ItemStack func_70298_a(int slot, int amount) {
+		ItemStack r = null;
+		ItemStack stack = func_70301_a(slot);
+		if (stack != null)
+		{
+			if (stack.field_77994_a <= amount)
+			{
+				func_70299_a(slot, null);
+				r = stack;
+			} else
+			{
+				r = stack.func_77979_a(amount);
+				if(stack.field_77994_a == 0)
+					func_70299_a(slot, null);
+			}
+		}
+		return r;
+	}
+
+	@Override
+	public String func_145825_b() {
+		logLine("getInventoryName: " + this.getClass().getSimpleName());
+		return this.getClass().getSimpleName();
+	}
+
+	@Override
+	public void func_70305_f() {
+		logLine("closeInventory");
+	}
+
+	@Override
+	public int func_70297_j_() {
+		return 64;
+	}
+
+	@Override
+	public int func_70302_i_() {
+		return Inv.length;
+	}
+
+	@Override
+	public ItemStack func_70301_a(int slot)  {    
+		if (slot < Inv.length) 
+			return Inv[slot];
+		return null;
+	}
+
+	@Override
+	public ItemStack func_70304_b(int slot)
+	{
+		logLine("getStackInSlotOnClosing: " + slot);
+		ItemStack stack = func_70301_a(slot);
+		if (stack != null)
+			func_70299_a(slot, null);
+		return stack;
+	}
+
+	@Override
+	public boolean func_145818_k_() {
+		logLine("hasCustomInventoryName");
+		return true;
+	}
+
+	@Override
+	public boolean func_94041_b(int p1, ItemStack p2) {
+		logLine("isItemValidForSlot: " + p1 + "," + p2);
+		return false;
+	}
+
+	@Override
+	public boolean func_70300_a(EntityPlayer player) {
+		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this &&
+				player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) < 64.0D;
+	}
+
+	@Override
+	public void func_70295_k_() {
+		logLine("openInventory");
+
+
+	}
+
+	@Override
+	public void func_70299_a(int slot, ItemStack stack) {
+		Inv[slot] = stack;
+	}
+
+	protected void addStackToSlots(ItemStack stack, int Start, int End)
+	{
+		if (stack != null)
+		{
+			for (int i = Start; (i <= End) && (stack.field_77994_a > 0); i++){
+				if (Inv[i] == null)
+				{
+					Inv[i] = stack.func_77946_l();
+					stack.field_77994_a = 0;
+				} else if(NVLCommonFunctions.CompareItemStacks(Inv[i],stack))
+				{
+					if(Inv[i].field_77994_a < stack.func_77976_d())
+					{
+						int t = Inv[i].func_77976_d() - Inv[i].field_77994_a;
+						if(stack.field_77994_a < t)
+							t = stack.field_77994_a;
+						Inv[i].field_77994_a += t;
+						stack.field_77994_a -= t;
+					}
+				}
+			}
+		}
+	}
+
+	protected int mergeStacks(ItemStack stack, int amount, int from, int to, boolean reverse)
+	{
+		amount = addStackToExisting(stack, amount, from, to, reverse);
+		if (amount > 0)
+			amount = placeToEmpty(stack, amount, from, to, reverse);
+		return amount;
+	}
+
+	protected int placeToEmpty(ItemStack stack, int amount, int from, int to, boolean reverse)
+	{
+		if (reverse)
+		{
+			for (int i = to; (i >= from) && (amount > 0); i--)
+				amount = placeStackToEmptySlot(i, stack, amount);
+		} else
+		{
+			for (int i = from; (i <= to) && (amount > 0); i++)
+				amount = placeStackToEmptySlot(i, stack, amount);
+		}
+		return amount;
+	}
+
+	private int placeStackToEmptySlot(int slot, ItemStack stack, int amount)
+	{
+		if(Inv[slot] == null)
+		{
+			int draw = stack.func_77976_d();
+			if (amount < draw)
+				draw = amount;
+			Inv[slot] = stack.func_77946_l();
+			Inv[slot].field_77994_a = draw;
+			amount -= draw;
+		}
+		return amount;
+	}
+
+	protected int addStackToExisting(ItemStack stack, int amount, int from, int to, boolean reverse)
+	{
+		if (reverse) 
+		{
+			for (int i = to; (i >= from) && (amount > 0); i--)
+				amount = addToSlot(i, stack, amount);
+		} else
+		{
+			for (int i = from; (i <= to) && (amount > 0); i++)
+				amount = addToSlot(i, stack, amount);
+		}
+		return amount;
+	}
+
+	private int addToSlot(int slot, ItemStack stack, int amount)
+	{
+		if((Inv[slot] != null) && NVLCommonFunctions.CompareItemStacks(stack, Inv[slot]))
+		{
+			if(Inv[slot].field_77994_a < Inv[slot].func_77976_d())
+			{
+				int draw = Inv[slot].func_77976_d() - Inv[slot].field_77994_a;
+				if (draw > amount)
+					draw = amount;
+				Inv[slot].field_77994_a += draw;
+				amount -= draw;
+			}
+		}
+		return amount;
+	}		
+
+	public boolean areSlotsFree(int Start, int End)
+	{
+		boolean r = true;
+		if(Start >= 0 && End < Inv.length)
+		{
+			for (int i=Start; (i <= End) && r; i++)
+				r = (Inv[i] == null);
+		}else
+		{
+			r = false;	
+		}
+		return r;
+	}
+
+}

@@ -1,0 +1,31 @@
+package hu.tornetia.NVLCompressedBlocks.components.interfaces;
+
+import hu.tornetia.NVLCompressedBlocks.templates.NVLItemBlock;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+
+public interface NVLInterfaceBlockBaseFunctions {
+
+    void setName( String newname );
+
+    String getMyName();
+
+    void setRegisterItemBlock( boolean shouldregister );
+
+    boolean getRegisterItemBlock();
+
+    void setRegisterCreativeTab( boolean shouldregister );
+
+    boolean getRegisterCreativeTab();
+
+    Block setBlockCreativeTab( CreativeTabs tab );
+
+    void setDisplayHelp( boolean shouldDisplayHelp );
+
+    boolean getDisplayHelp();
+
+    NVLItemBlock getMyItemBlock();
+
+
+}

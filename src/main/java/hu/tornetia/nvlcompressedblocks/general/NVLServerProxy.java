@@ -1,0 +1,8 @@
+package hu.tornetia.NVLCompressedBlocks.general;
+
+public class NVLServerProxy extends NVLCommonProxy {
+
+    public NVLServerProxy(){
+        super();
+    }
+}

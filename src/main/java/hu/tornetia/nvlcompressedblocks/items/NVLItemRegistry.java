@@ -1,0 +1,14 @@
+package hu.tornetia.nvlcompressedblocks.items;
+
+import hu.tornetia.nvlcompressedblocks.components.NVLRegistryHandler;
+import hu.tornetia.nvlcompressedblocks.components.interfaces.NVLInterfaceLogger;
+
+public class NVLItemRegistry implements NVLInterfaceLogger {
+
+    public static NVLItemLogo NVLItemLogo;
+    
+    public static void Load(){
+        NVLItemLogo= new NVLItemLogo();
+        NVLRegistryHandler.addItem(NVLItemLogo);
+    }
+}

@@ -1,0 +1,4 @@
+package hu.tornetia.nvlcompressedblocks.proxies;
+
+public class NVLServerProxy extends NVLCommonProxy {
+}

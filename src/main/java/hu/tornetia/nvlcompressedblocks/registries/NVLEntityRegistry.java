@@ -1,0 +1,6 @@
+package hu.tornetia.nvlcompressedblocks.registries;
+
+public class NVLEntityRegistry {
+    public void Load() {
+    }
+}

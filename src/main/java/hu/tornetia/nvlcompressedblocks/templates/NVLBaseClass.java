@@ -1,0 +1,7 @@
+package hu.tornetia.nvlcompressedblocks.templates;
+
+import hu.tornetia.nvlcompressedblocks.components.interfaces.NVLInterfaceLogger;
+
+public class NVLBaseClass implements NVLInterfaceLogger {
+    
+}
