@@ -2,7 +2,7 @@ package hu.tornetia.nvlcompressedblocks;
 
 import hu.tornetia.nvlcompressedblocks.blocks.NVLBlockRegistry;
 import hu.tornetia.nvlcompressedblocks.components.NVLRegistryHandler;
-import hu.tornetia.nvlcompressedblocks.components.modules.NVLModuleLogger;
+import hu.tornetia.nvlcompressedblocks.common.modules.NVLModuleLogger;
 import hu.tornetia.nvlcompressedblocks.general.NVLCommonProxy;
 import hu.tornetia.nvlcompressedblocks.items.NVLItemRegistry;
 

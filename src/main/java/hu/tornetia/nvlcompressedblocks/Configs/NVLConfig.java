@@ -1,7 +1,7 @@
-package hu.tornetia.NVLCompressedBlocks.Configs;
+package hu.tornetia.nvlcompressedblocks.Configs;
 
-import hu.tornetia.NVLCompressedBlocks.DataClasses.NVLCompressStacks;
-import hu.tornetia.NVLCompressedBlocks.Registries.NVLBlockRegistry;
+import hu.tornetia.nvlcompressedblocks.DataClasses.NVLCompressStacks;
+import hu.tornetia.nvlcompressedblocks.blocks.NVLBlockRegistry;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;

@@ -1,6 +1,6 @@
-package hu.tornetia.NVLCompressedBlocks.Configs;
+package hu.tornetia.nvlcompressedblocks.Configs;
 
-import hu.tornetia.NVLCompressedBlocks.Common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
 
 import java.io.IOException;
 import java.util.ArrayList;

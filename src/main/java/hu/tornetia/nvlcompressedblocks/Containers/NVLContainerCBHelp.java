@@ -1,8 +1,8 @@
-package hu.tornetia.NVLCompressedBlocks.Containers;
+package hu.tornetia.nvlcompressedblocks.Containers;
 
-import hu.tornetia.NVLCompressedBlocks.Common.NVLCommonFunctions;
-import hu.tornetia.NVLCompressedBlocks.Containers.SLots.NVLReadOnlySlot;
-import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBHelp;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.Containers.SLots.NVLReadOnlySlot;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBHelp;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;

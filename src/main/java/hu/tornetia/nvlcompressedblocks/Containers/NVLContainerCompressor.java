@@ -1,9 +1,9 @@
-package hu.tornetia.NVLCompressedBlocks.Containers;
+package hu.tornetia.nvlcompressedblocks.Containers;
 
-import hu.tornetia.NVLCompressedBlocks.Common.NVLCommonFunctions;
-import hu.tornetia.NVLCompressedBlocks.Containers.SLots.NVLCSlot;
-import hu.tornetia.NVLCompressedBlocks.Containers.SLots.NVLReadOnlySlot;
-import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBCompressor;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.Containers.SLots.NVLCSlot;
+import hu.tornetia.nvlcompressedblocks.Containers.SLots.NVLReadOnlySlot;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBCompressor;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;

@@ -1,10 +1,10 @@
-package hu.tornetia.NVLCompressedBlocks.Containers;
+package hu.tornetia.nvlcompressedblocks.Containers;
 
-import hu.tornetia.NVLCompressedBlocks.Common.NVLCommonFunctions;
-import hu.tornetia.NVLCompressedBlocks.Configs.NVLConfig;
-import hu.tornetia.NVLCompressedBlocks.Containers.SLots.NVLMultiRestrictedSlot;
-import hu.tornetia.NVLCompressedBlocks.Containers.SLots.NVLReadOnlySlot;
-import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBWC;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.Configs.NVLConfig;
+import hu.tornetia.nvlcompressedblocks.Containers.SLots.NVLMultiRestrictedSlot;
+import hu.tornetia.nvlcompressedblocks.Containers.SLots.NVLReadOnlySlot;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBWC;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;

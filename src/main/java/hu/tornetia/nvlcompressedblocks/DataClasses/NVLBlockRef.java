@@ -1,4 +1,4 @@
-package hu.tornetia.NVLCompressedBlocks.DataClasses;
+package hu.tornetia.nvlcompressedblocks.DataClasses;
 
 import net.minecraft.block.Block;
 

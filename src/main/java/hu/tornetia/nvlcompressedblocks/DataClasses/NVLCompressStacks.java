@@ -1,6 +1,6 @@
-package hu.tornetia.NVLCompressedBlocks.DataClasses;
+package hu.tornetia.nvlcompressedblocks.DataClasses;
 
-import hu.tornetia.NVLCompressedBlocks.Common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
 
 import java.util.ArrayList;
 

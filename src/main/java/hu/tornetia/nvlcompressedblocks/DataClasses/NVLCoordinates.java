@@ -1,4 +1,4 @@
-package hu.tornetia.NVLCompressedBlocks.DataClasses;
+package hu.tornetia.nvlcompressedblocks.DataClasses;
 
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;

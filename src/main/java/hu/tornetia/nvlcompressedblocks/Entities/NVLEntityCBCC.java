@@ -1,6 +1,6 @@
-package hu.tornetia.NVLCompressedBlocks.Entities;
+package hu.tornetia.nvlcompressedblocks.Entities;
 
-import hu.tornetia.NVLCompressedBlocks.Registries.NVLBlockRegistry;
+import hu.tornetia.nvlcompressedblocks.blocks.NVLBlockRegistry;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;

@@ -1,9 +1,9 @@
-package hu.tornetia.NVLCompressedBlocks.Entities;
+package hu.tornetia.nvlcompressedblocks.Entities;
 
-import cpw.mods.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 
-import hu.tornetia.NVLCompressedBlocks.Common.NVLCommonFunctions;
-import hu.tornetia.NVLCompressedBlocks.Common.NVLTileEntityInventory;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.common.NVLTileEntityInventory;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.IInventory;

@@ -1,6 +1,6 @@
-package hu.tornetia.NVLCompressedBlocks.Entities;
+package hu.tornetia.nvlcompressedblocks.Entities;
 
-import hu.tornetia.NVLCompressedBlocks.Common.NVLTileEntityInventory;
+import hu.tornetia.nvlcompressedblocks.common.NVLTileEntityInventory;
 
 import net.minecraft.item.ItemStack;
 

@@ -1,10 +1,10 @@
-package hu.tornetia.NVLCompressedBlocks.Entities;
+package hu.tornetia.nvlcompressedblocks.Entities;
 
-import cpw.mods.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 
-import hu.tornetia.NVLCompressedBlocks.Common.NVLCommonFunctions;
-import hu.tornetia.NVLCompressedBlocks.Common.NVLTileEntityInventory;
-import hu.tornetia.NVLCompressedBlocks.Configs.NVLConfig;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.common.NVLTileEntityInventory;
+import hu.tornetia.nvlcompressedblocks.Configs.NVLConfig;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.IInventory;

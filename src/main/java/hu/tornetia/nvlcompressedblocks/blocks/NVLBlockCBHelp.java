@@ -1,9 +1,9 @@
-package hu.tornetia.NVLCompressedBlocks.blocks;
+package hu.tornetia.nvlcompressedblocks.blocks;
 
-import hu.tornetia.NVLCompressedBlocks.NVLCompressedBlocks;
-import hu.tornetia.NVLCompressedBlocks.common.NVLBlockEntity;
-import hu.tornetia.NVLCompressedBlocks.common.NVLCommonFunctions;
-import hu.tornetia.NVLCompressedBlocks.entities.NVLEntityCBHelp;
+import hu.tornetia.nvlcompressedblocks.NVLCompressedBlocks;
+import hu.tornetia.nvlcompressedblocks.common.NVLBlockEntity;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBHelp;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;

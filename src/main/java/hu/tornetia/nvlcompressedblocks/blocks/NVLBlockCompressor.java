@@ -1,13 +1,13 @@
-package hu.tornetia.NVLCompressedBlocks.Blocks;
+package hu.tornetia.nvlcompressedblocks.blocks;
 
-import hu.tornetia.NVLCompressedBlocks.Common.NVLBlockContainer;
-import hu.tornetia.NVLCompressedBlocks.Common.NVLCommonFunctions;
-import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBCC;
-import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBCompressor;
-import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBDC;
-import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBSC;
-import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBWC;
-import hu.tornetia.NVLCompressedBlocks.NVLCompressedBlocks;
+import hu.tornetia.nvlcompressedblocks.common.NVLBlockContainer;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBCC;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBCompressor;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBDC;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBSC;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBWC;
+import hu.tornetia.nvlcompressedblocks.NVLCompressedBlocks;
 
 import java.util.Random;
 

@@ -1,7 +1,7 @@
 package hu.tornetia.nvlcompressedblocks.blocks;
 
 import hu.tornetia.nvlcompressedblocks.components.NVLRegistryHandler;
-import hu.tornetia.nvlcompressedblocks.components.interfaces.NVLInterfaceLogger;
+import hu.tornetia.nvlcompressedblocks.common.interfaces.NVLInterfaceLogger;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;

@@ -1,9 +1,9 @@
-package hu.tornetia.NVLCompressedBlocks.commands;
+package hu.tornetia.nvlcompressedblocks.commands;
 
-import cpw.mods.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 
-import hu.tornetia.NVLCompressedBlocks.common.NVLCommonFunctions;
-import hu.tornetia.NVLCompressedBlocks.registries.NVLBlockRegistry;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.blocks.NVLBlockRegistry;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;

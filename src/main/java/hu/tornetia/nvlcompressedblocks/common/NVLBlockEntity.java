@@ -1,7 +1,7 @@
-package hu.tornetia.NVLCompressedBlocks.common;
+package hu.tornetia.nvlcompressedblocks.common;
 
-import hu.tornetia.NVLCompressedBlocks.common.dataclasses.BlockPos;
-import hu.tornetia.NVLCompressedBlocks.common.modules.NVLModuleWorldHelper;
+import net.minecraft.util.math.BlockPos;
+import hu.tornetia.nvlcompressedblocks.common.modules.NVLModuleWorldHelper;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;

@@ -1,10 +1,10 @@
-package hu.tornetia.NVLCompressedBlocks.common;
+package hu.tornetia.nvlcompressedblocks.common;
 
-import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.common.Loader;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.Loader;
 
-import hu.tornetia.NVLCompressedBlocks.common.modules.NVLModuleItemStackHelper;
-import hu.tornetia.NVLCompressedBlocks.common.modules.NVLModuleRecipeHelper;
+import hu.tornetia.nvlcompressedblocks.common.modules.NVLModuleItemStackHelper;
+import hu.tornetia.nvlcompressedblocks.common.modules.NVLModuleRecipeHelper;
 
 import java.io.File;
 import java.io.FileWriter;

@@ -1,14 +1,14 @@
-package hu.tornetia.NVLCompressedBlocks.common;
+package hu.tornetia.nvlcompressedblocks.common;
 
-import cpw.mods.fml.common.eventhandler.SubscribeEvent;
-import cpw.mods.fml.common.network.ByteBufUtils;
-import cpw.mods.fml.common.network.FMLNetworkEvent;
-import cpw.mods.fml.common.network.internal.FMLProxyPacket;
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.FMLNetworkEvent;
+import net.minecraftforge.fml.common.network.internal.FMLProxyPacket;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
-import hu.tornetia.NVLCompressedBlocks.common.dataclasses.BlockPos;
-import hu.tornetia.NVLCompressedBlocks.common.modules.NVLModuleWorldHelper;
+import net.minecraft.util.math.BlockPos;
+import hu.tornetia.nvlcompressedblocks.common.modules.NVLModuleWorldHelper;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufOutputStream;

@@ -1,4 +1,4 @@
-package hu.tornetia.NVLCompressedBlocks.common;
+package hu.tornetia.nvlcompressedblocks.common;
 
 import net.minecraft.inventory.Slot;
 

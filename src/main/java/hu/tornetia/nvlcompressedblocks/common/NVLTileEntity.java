@@ -1,9 +1,9 @@
-package hu.tornetia.NVLCompressedBlocks.common;
+package hu.tornetia.nvlcompressedblocks.common;
 
-import cpw.mods.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 
-import hu.tornetia.NVLCompressedBlocks.NVLCompressedBlocks;
-import hu.tornetia.NVLCompressedBlocks.common.dataclasses.BlockPos;
+import hu.tornetia.nvlcompressedblocks.NVLCompressedBlocks;
+import net.minecraft.util.math.BlockPos;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;

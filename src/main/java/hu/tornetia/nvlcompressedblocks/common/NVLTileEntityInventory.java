@@ -1,4 +1,4 @@
-package hu.tornetia.NVLCompressedBlocks.Common;
+package hu.tornetia.nvlcompressedblocks.common;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;

@@ -1,6 +1,6 @@
 package hu.tornetia.nvlcompressedblocks.common;
 
-import hu.tornetia.nvlcompressedblocks.registries.NVLItemRegistry;
+import hu.tornetia.nvlcompressedblocks.items.NVLItemRegistry;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;

@@ -1,7 +1,7 @@
 package hu.tornetia.nvlcompressedblocks.components;
 
-import hu.tornetia.nvlcompressedblocks.components.interfaces.NVLInterfaceLogger;
-import hu.tornetia.nvlcompressedblocks.components.modules.NVLModuleFileHandler;
+import hu.tornetia.nvlcompressedblocks.common.interfaces.NVLInterfaceLogger;
+import hu.tornetia.nvlcompressedblocks.common.modules.NVLModuleFileHandler;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,16 +1,18 @@
-package hu.tornetia.NVLCompressedBlocks.general;
+package hu.tornetia.nvlcompressedblocks.general;
 
-import cpw.mods.fml.common.event.FMLInitializationEvent;
-import cpw.mods.fml.common.event.FMLMissingMappingsEvent;
-import cpw.mods.fml.common.event.FMLPostInitializationEvent;
-import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
-import hu.tornetia.NVLCompressedBlocks.components.NVLMissingMappingsHandler;
-import hu.tornetia.NVLCompressedBlocks.components.NVLRegistryHandler;
-import hu.tornetia.NVLCompressedBlocks.components.interfaces.NVLInterfaceLogger;
-import hu.tornetia.NVLCompressedBlocks.components.recipes.NVLRecipeManager;
+import hu.tornetia.nvlcompressedblocks.components.NVLMissingMappingsHandler;
+import hu.tornetia.nvlcompressedblocks.components.NVLRegistryHandler;
+import hu.tornetia.nvlcompressedblocks.common.interfaces.NVLInterfaceLogger;
+import hu.tornetia.nvlcompressedblocks.common.recipes.NVLRecipeManager;
 
+import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraftforge.event.RegistryEvent;
 
 public class NVLCommonProxy implements NVLInterfaceLogger {
 
@@ -18,16 +20,15 @@ public class NVLCommonProxy implements NVLInterfaceLogger {
     protected static CreativeTabs NVLTab = null;
 
     public void preInit(FMLPreInitializationEvent e){
-        registerBlocks();
-        registerItems();
     }
 
-    protected void registerBlocks(){
-        NVLRegistryHandler.registerBlocks(NVLTab);
+    public void registerBlocks(RegistryEvent.Register<Block> event){
+        NVLRegistryHandler.registerBlocks(event, NVLTab);
     }
 
-    protected void registerItems(){
-        NVLRegistryHandler.registerItems(NVLTab);
+    public void registerItems(RegistryEvent.Register<Item> event){
+        NVLRegistryHandler.registerItems(event, NVLTab);
+        NVLRegistryHandler.registerItemBlocks(event, NVLTab);
     }
 
     public void init(FMLInitializationEvent e){
@@ -39,9 +40,14 @@ public class NVLCommonProxy implements NVLInterfaceLogger {
 
     }
 
-    public void onFMLMissingMappings(FMLMissingMappingsEvent event){
+    public void missingItems(RegistryEvent.MissingMappings<Item> event){
         NVLMissingMappingsHandler mappings =new NVLMissingMappingsHandler("mappings.ini");
-        mappings.handleMissingMappings(event);
+        mappings.handleMissingItems(event);
+    }
+
+    public void missingBlocks(RegistryEvent.MissingMappings<Block> event){
+        NVLMissingMappingsHandler mappings =new NVLMissingMappingsHandler("mappings.ini");
+        mappings.handleMissingBlocks(event);
     }
 
 }

@@ -1,4 +1,4 @@
-package hu.tornetia.NVLCompressedBlocks.general;
+package hu.tornetia.nvlcompressedblocks.general;
 
 public class NVLServerProxy extends NVLCommonProxy {
 

@@ -1,7 +1,7 @@
 package hu.tornetia.nvlcompressedblocks.items;
 
 import hu.tornetia.nvlcompressedblocks.components.NVLRegistryHandler;
-import hu.tornetia.nvlcompressedblocks.components.interfaces.NVLInterfaceLogger;
+import hu.tornetia.nvlcompressedblocks.common.interfaces.NVLInterfaceLogger;
 
 public class NVLItemRegistry implements NVLInterfaceLogger {
 

@@ -1,9 +1,9 @@
-package hu.tornetia.NVLCompressedBlocks.proxies;
+package hu.tornetia.nvlcompressedblocks.proxies;
 
-import cpw.mods.fml.common.Mod;
-import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
-import hu.tornetia.NVLCompressedBlocks.common.NVLToolsTab;
+import hu.tornetia.nvlcompressedblocks.common.NVLToolsTab;
 
 import net.minecraft.creativetab.CreativeTabs;
 

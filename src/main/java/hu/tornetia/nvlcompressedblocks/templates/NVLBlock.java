@@ -1,7 +1,7 @@
 package hu.tornetia.nvlcompressedblocks.templates;
 
 import hu.tornetia.nvlcompressedblocks.components.interfaces.NVLInterfaceBlockBaseFunctions;
-import hu.tornetia.nvlcompressedblocks.components.interfaces.NVLInterfaceLogger;
+import hu.tornetia.nvlcompressedblocks.common.interfaces.NVLInterfaceLogger;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;

@@ -1,6 +1,6 @@
 package hu.tornetia.nvlcompressedblocks.templates;
 
-import hu.tornetia.nvlcompressedblocks.components.interfaces.NVLInterfaceLogger;
+import hu.tornetia.nvlcompressedblocks.common.interfaces.NVLInterfaceLogger;
 
 import java.util.List;
 

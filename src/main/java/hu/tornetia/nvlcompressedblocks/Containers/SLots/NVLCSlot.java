@@ -1,7 +1,7 @@
-package hu.tornetia.NVLCompressedBlocks.Containers.SLots;
+package hu.tornetia.nvlcompressedblocks.Containers.SLots;
 
-import hu.tornetia.NVLCompressedBlocks.Entities.NVLEntityCBCompressor;
-import hu.tornetia.NVLCompressedBlocks.NVLCompressedBlocks;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBCompressor;
+import hu.tornetia.nvlcompressedblocks.NVLCompressedBlocks;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;

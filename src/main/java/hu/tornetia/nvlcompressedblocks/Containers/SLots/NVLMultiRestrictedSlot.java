@@ -1,6 +1,6 @@
-package hu.tornetia.NVLCompressedBlocks.Containers.SLots;
+package hu.tornetia.nvlcompressedblocks.Containers.SLots;
 
-import hu.tornetia.NVLCompressedBlocks.Common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;

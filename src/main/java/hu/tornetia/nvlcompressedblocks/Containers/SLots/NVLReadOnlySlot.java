@@ -1,4 +1,4 @@
-package hu.tornetia.NVLCompressedBlocks.Containers.SLots;
+package hu.tornetia.nvlcompressedblocks.Containers.SLots;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;

@@ -1,4 +1,4 @@
-package hu.tornetia.NVLCompressedBlocks.DataClasses.Recipes;
+package hu.tornetia.nvlcompressedblocks.DataClasses.Recipes;
 
 import net.minecraft.item.ItemStack;
 

@@ -1,10 +1,10 @@
-package hu.tornetia.NVLCompressedBlocks.DataClasses.Recipes;
+package hu.tornetia.nvlcompressedblocks.DataClasses.Recipes;
 
-import hu.tornetia.NVLCompressedBlocks.Common.NVLBlock;
-import hu.tornetia.NVLCompressedBlocks.Common.NVLBlockContainer;
-import hu.tornetia.NVLCompressedBlocks.Common.NVLCommonFunctions;
-import hu.tornetia.NVLCompressedBlocks.Common.NVLItem;
-import hu.tornetia.NVLCompressedBlocks.NVLCompressedBlocks;
+import hu.tornetia.nvlcompressedblocks.common.NVLBlock;
+import hu.tornetia.nvlcompressedblocks.common.NVLBlockContainer;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.common.NVLItem;
+import hu.tornetia.nvlcompressedblocks.NVLCompressedBlocks;
 
 import java.util.ArrayList;
 

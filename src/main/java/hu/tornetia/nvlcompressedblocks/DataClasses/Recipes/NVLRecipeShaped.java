@@ -1,7 +1,7 @@
-package hu.tornetia.NVLCompressedBlocks.DataClasses.Recipes;
+package hu.tornetia.nvlcompressedblocks.DataClasses.Recipes;
 
-import hu.tornetia.NVLCompressedBlocks.Common.NVLCommonFunctions;
-import hu.tornetia.NVLCompressedBlocks.NVLCompressedBlocks;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.NVLCompressedBlocks;
 
 import java.util.HashMap;
 

@@ -1,6 +1,6 @@
-package hu.tornetia.NVLCompressedBlocks.DataClasses.Recipes;
+package hu.tornetia.nvlcompressedblocks.DataClasses.Recipes;
 
-import hu.tornetia.NVLCompressedBlocks.Common.NVLCommonFunctions;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
 
 import java.util.ArrayList;
 

@@ -5,6 +5,7 @@ import hu.tornetia.nvlcompressedblocks.common.NVLBaseClass;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -162,7 +163,7 @@ public class NVLModuleItemStackHelper extends NVLBaseClass  {
 					else {
 						//Try blocks
 						Block b=(Block)Block.field_149771_c.func_82594_a(loc);
-						if(b!=null)	{
+						if(b!=null && b!=Blocks.field_150350_a)	{
 							i=Item.func_150898_a(b);
 							if(i!=null)
 								r=new ItemStack(i,amount,meta);

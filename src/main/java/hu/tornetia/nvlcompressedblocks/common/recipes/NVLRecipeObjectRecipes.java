@@ -6,8 +6,13 @@ import hu.tornetia.nvlcompressedblocks.common.modules.NVLModuleItemStackHelper;
 import java.util.ArrayList;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.item.crafting.ShapedRecipes;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.crafting.CraftingHelper;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class NVLRecipeObjectRecipes implements NVLInterfaceLogger {
     private ItemStack target;
@@ -118,12 +123,22 @@ public class NVLRecipeObjectRecipes implements NVLInterfaceLogger {
 
     public void registerRecipes() {
         for (int i = 0; i < recipeList.size(); i++) {
+            ResourceLocation name = new ResourceLocation(nvlLogger.getModID(), target.func_77973_b().getRegistryName().func_110623_a() + "_" + NVLModuleItemStackHelper.getCount(target) + "_" + target.func_77952_i() + "_" + i);
             if (!recipeList.get(i).getKind()) {
-                ShapedRecipes sr = new ShapedRecipes(3, 3, recipeList.get(i).getMatrix(), target);
-                CraftingManager.func_77594_a().func_77592_b().add(sr);
+                NonNullList<Ingredient> matrix = NonNullList.func_191196_a();
+                for (ItemStack s : recipeList.get(i).getMatrix()) {
+                    matrix.add(CraftingHelper.getIngredient(NVLModuleItemStackHelper.isEmpty(s) ? ItemStack.field_190927_a : s));
+                }
+                ShapedRecipes sr = new ShapedRecipes("", 3, 3, matrix, target);
+                ForgeRegistries.RECIPES.register(sr.setRegistryName(name));
             }
             if (recipeList.get(i).getKind()) {
-                CraftingManager.func_77594_a().func_77596_b(target, recipeList.get(i).getSources());
+                Object[] sources = recipeList.get(i).getSources();
+                Ingredient[] ingredients = new Ingredient[sources.length];
+                for (int j = 0; j < sources.length; j++) {
+                    ingredients[j] = CraftingHelper.getIngredient(sources[j]);
+                }
+                GameRegistry.addShapelessRecipe(name, null, target, ingredients);
             }
         }
     }

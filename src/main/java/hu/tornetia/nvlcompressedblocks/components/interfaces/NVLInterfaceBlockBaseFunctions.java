@@ -1,6 +1,6 @@
-package hu.tornetia.NVLCompressedBlocks.components.interfaces;
+package hu.tornetia.nvlcompressedblocks.components.interfaces;
 
-import hu.tornetia.NVLCompressedBlocks.templates.NVLItemBlock;
+import hu.tornetia.nvlcompressedblocks.templates.NVLItemBlock;
 
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;

@@ -1,6 +1,6 @@
-package hu.tornetia.NVLCompressedBlocks.components.modules;
+package hu.tornetia.nvlcompressedblocks.components.modules;
 
-import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import java.util.List;
 

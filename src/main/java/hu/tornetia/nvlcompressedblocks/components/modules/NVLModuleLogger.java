@@ -1,6 +1,6 @@
-package hu.tornetia.NVLCompressedBlocks.components.modules;
+package hu.tornetia.nvlcompressedblocks.components.modules;
 
-import cpw.mods.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 
 import java.io.File;
 import java.io.FileWriter;

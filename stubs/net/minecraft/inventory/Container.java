@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2 (stubs/, not the real game): only the members the mod calls.
+package net.minecraft.inventory;
+
+public abstract class Container {
+    public void func_75130_a(IInventory inventory) {
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.12.2 (stubs/, not the real game): only the members the mod calls.
+// The server: one overworld, ticked by func_71217_p; no network and no players' connections.
+package net.minecraft.server;
+
+import java.io.File;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class MinecraftServer {
+    public WorldServer[] field_71305_c = {new WorldServer()};
+    private final File field_71308_o;
+    private final String field_71294_K;
+    private final boolean dedicated;
+
+    // stand-in only: a server in this folder, playing the named world
+    public MinecraftServer(File dataDir, String folderName, boolean dedicated) {
+        field_71308_o = dataDir;
+        field_71294_K = folderName;
+        this.dedicated = dedicated;
+    }
+
+    public String func_71270_I() { return field_71294_K; }
+
+    public File func_71209_f(String name) { return new File(field_71308_o, name); }
+
+    public boolean func_71262_S() { return dedicated; }
+
+    public void func_71217_p() {
+        Side old = FMLCommonHandler.instance().setEffectiveSide(Side.SERVER);
+        try {
+            for (WorldServer world : field_71305_c) {
+                world.func_72939_s();
+            }
+        } finally {
+            FMLCommonHandler.instance().setEffectiveSide(old);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 14.23 (stubs/, not the real Forge): only the members the mod calls.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+}
