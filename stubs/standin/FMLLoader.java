@@ -7,7 +7,11 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
@@ -26,6 +30,8 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public final class FMLLoader {
     public static final String MOD_CLASS = "hu.tornetia.nvlcompressedblocks.NVLCompressedBlocks";
@@ -92,6 +98,32 @@ public final class FMLLoader {
         }
     }
 
+    // A saved world's names in one registry, as Forge reads them when the world loads: names that nothing
+    // registered go to the mods as MissingMappings, then are remapped, ignored, or dropped with a warning.
+    public static <T extends IForgeRegistryEntry<T>> Map<ResourceLocation, T> loadWorld(IForgeRegistry<T> registry, String... names) {
+        Map<ResourceLocation, T> ids = new LinkedHashMap<>();
+        List<RegistryEvent.MissingMappings.Mapping<T>> missing = new ArrayList<>();
+        for (int id = 0; id < names.length; id++) {
+            ResourceLocation key = new ResourceLocation(names[id]);
+            if (registry.containsKey(key)) {
+                ids.put(key, registry.getValue(key));
+            } else {
+                missing.add(new RegistryEvent.MissingMappings.Mapping<>(registry, key, id));
+            }
+        }
+        if (!missing.isEmpty()) {
+            MinecraftForge.EVENT_BUS.post(new RegistryEvent.MissingMappings<>(registry, missing));
+            for (RegistryEvent.MissingMappings.Mapping<T> m : missing) {
+                if (m.getAction() == RegistryEvent.MissingMappings.Action.REMAP) {
+                    ids.put(m.key, m.getTarget());
+                } else if (m.getAction() != RegistryEvent.MissingMappings.Action.IGNORE) {
+                    System.out.println("Missing " + registry.getRegistrySuperType().getSimpleName() + " " + m.key + ": dropped from the world");
+                }
+            }
+        }
+        return ids;
+    }
+
     public static void report(PrintStream out) {
         out.println("Loaded " + modId + " on the " + FMLCommonHandler.instance().getSide() + " side");
         for (Block b : ForgeRegistries.BLOCKS) {
@@ -109,5 +141,6 @@ public final class FMLLoader {
                                 ? " model=" + Minecraft.func_71410_x().func_175599_af().func_175037_a().getLocation(i, 0) : ""));
             }
         }
+        out.println("  recipes: " + ForgeRegistries.RECIPES.getValuesCollection().size());
     }
 }
