@@ -6,9 +6,11 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.RegistryNamespacedDefaultedByKey;
@@ -28,6 +30,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     private String harvestTool = null;
     private int harvestLevel = -1;
     private final IBlockState field_176228_M = new State();
+    protected int field_149786_r;
 
     public Block(Material material) { field_149764_J = material; }
 
@@ -91,7 +94,17 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return !access.func_180495_p(pos.func_177972_a(side)).func_185914_p();
     }
 
+    public Block func_149713_g(int opacity) {
+        field_149786_r = opacity;
+        return this;
+    }
+
     public void func_180663_b(World world, BlockPos pos, IBlockState state) {
+    }
+
+    public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing,
+            float hitX, float hitY, float hitZ) {
+        return false;
     }
 
     public boolean hasTileEntity(IBlockState state) { return false; }

@@ -17,6 +17,7 @@ import net.minecraft.util.math.BlockPos;
 
 public abstract class World implements IBlockAccess {
     public final boolean field_72995_K;
+    public final WorldProvider field_73011_w = new WorldProvider();
     public final Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<>();
     public final List<TileEntity> field_175730_i = new ArrayList<>();

@@ -1,6 +1,7 @@
 package hu.tornetia.nvlcompressedblocks;
 
 import hu.tornetia.nvlcompressedblocks.blocks.NVLBlockRegistry;
+import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
 import hu.tornetia.nvlcompressedblocks.components.NVLRegistryHandler;
 import hu.tornetia.nvlcompressedblocks.common.modules.NVLModuleLogger;
 import hu.tornetia.nvlcompressedblocks.general.NVLCommonProxy;
@@ -29,6 +30,7 @@ public class NVLCompressedBlocks
 
     public static FMLEventChannel channel;														//Network communication channel
     public static NVLModuleLogger nvlLogger = new NVLModuleLogger(NVLCompressedBlocks.MODID, "NVL's Compressed Blocks");		//Utility for printing info to console
+    public static NVLCommonFunctions NVLCommon = new NVLCommonFunctions(NVLCompressedBlocks.MODID);					//The machines' common functions and logger
 
 	@Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event)										//Pre Initialization (before the mod is loaded).

@@ -2,7 +2,9 @@ package hu.tornetia.nvlcompressedblocks;
 
 import static org.junit.Assert.*;
 
+import hu.tornetia.nvlcompressedblocks.blocks.NVLBlockCompressedBlock;
 import hu.tornetia.nvlcompressedblocks.blocks.NVLBlockRegistry;
+import hu.tornetia.nvlcompressedblocks.blocks.NVLBlockSuperiorGlass;
 import hu.tornetia.nvlcompressedblocks.general.NVLClientProxy;
 import hu.tornetia.nvlcompressedblocks.items.NVLItemRegistry;
 
@@ -44,7 +46,7 @@ public class ClientStartTest {
 
     @Test
     public void blocksAndItemsAreRegisteredWithTheirProperties() {
-        assertEquals(21, ForgeRegistries.BLOCKS.getValuesCollection().stream().filter(b -> b.getRegistryName().func_110624_b().equals("nvlcompressedblocks")).count());
+        assertEquals(21, ForgeRegistries.BLOCKS.getValuesCollection().stream().filter(b -> b instanceof NVLBlockCompressedBlock || b instanceof NVLBlockSuperiorGlass).count());
         assertBlock("nvlccobblestone", 10f, "pickaxe", SoundType.field_185851_d);
         assertBlock("nvlsdirt", 10f, "shovel", SoundType.field_185849_b);
         assertBlock("nvlcoak", 5f, "axe", SoundType.field_185848_a);

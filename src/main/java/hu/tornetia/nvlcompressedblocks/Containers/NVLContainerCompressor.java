@@ -94,7 +94,7 @@ public class NVLContainerCompressor extends Container {
 		Slot slotObject = (Slot) this.field_75151_b.get(slot);
 		if (slotObject != null && slotObject.func_75216_d()) {
 			ItemStack stackInSlot = slotObject.func_75211_c();
-			int origSize = stackInSlot.field_77994_a;
+			int origSize = stackInSlot.func_190916_E();
 			int invSize = E.getInventorySizeForContainer() -1;
 			if (slot < invSize) {
 				if (this.func_75135_a(stackInSlot, invSize, invSize + 36, true)) {
@@ -115,9 +115,9 @@ public class NVLContainerCompressor extends Container {
 				}
 			}
 
-			if (stackInSlot.field_77994_a == 0) {
+			if (stackInSlot.func_190916_E() == 0) {
 				slotObject.func_75215_d((ItemStack)null);
-			} else if (stackInSlot.field_77994_a != origSize) {
+			} else if (stackInSlot.func_190916_E() != origSize) {
 				slotObject.func_82870_a(player, stackInSlot);
 			}
 			slotObject.func_75218_e();

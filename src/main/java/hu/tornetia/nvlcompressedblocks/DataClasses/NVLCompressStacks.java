@@ -56,7 +56,7 @@ public class NVLCompressStacks
 	{
 		int r=0;
 		if(index>-1 && index<Compressed.size())
-			r=Compressibles.get(index).field_77994_a;
+			r=Compressibles.get(index).func_190916_E();
 		return r;
 	}
 
@@ -65,7 +65,7 @@ public class NVLCompressStacks
 		if(normal!=null && comp!=null)
 		{
 			ItemStack t=normal.func_77946_l();
-			t.field_77994_a=ratio;
+			t.func_190920_e(ratio);
 			Compressibles.add(t);
 			Compressed.add(comp.func_77946_l());
 		}
@@ -76,7 +76,7 @@ public class NVLCompressStacks
 		if(normal!=null && comp!=null)
 		{
 			ItemStack t=normal.func_77946_l();
-			t.field_77994_a=ratio;
+			t.func_190920_e(ratio);
 			Compressibles.add(t);
 			Compressed.add(new ItemStack(comp));
 		}
@@ -87,7 +87,7 @@ public class NVLCompressStacks
 		if(normal!=null && comp!=null)
 		{
 			ItemStack t=new ItemStack(normal);
-			t.field_77994_a=ratio;
+			t.func_190920_e(ratio);
 			Compressibles.add(t);
 			Compressed.add(new ItemStack(comp));
 		}

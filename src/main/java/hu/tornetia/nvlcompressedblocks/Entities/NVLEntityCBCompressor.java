@@ -10,8 +10,9 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ITickable;
 
-public class NVLEntityCBCompressor extends NVLTileEntityInventory {
+public class NVLEntityCBCompressor extends NVLTileEntityInventory implements ITickable {
     private int tickCounter = 0;
     private static int exportAmount = 8;
     private ItemStack transYes;
@@ -95,14 +96,14 @@ public class NVLEntityCBCompressor extends NVLTileEntityInventory {
     {
         ItemStack result = null;
         result = new ItemStack(item, 64);
-        for(int i=Start;i<=End && result.field_77994_a>0;i++)
+        for(int i=Start;i<=End && result.func_190916_E()>0;i++)
         {
             if(Inv[i] == null )
-                result.field_77994_a=0;
-            else if(Inv[i].field_77994_a<result.field_77994_a)
-                result.field_77994_a = Inv[i].field_77994_a;
+                result.func_190920_e(0);
+            else if(Inv[i].func_190916_E()<result.func_190916_E())
+                result.func_190920_e(Inv[i].func_190916_E());
         }
-        if(result!=null && result.field_77994_a==0)
+        if(result!=null && result.func_190916_E()==0)
             result = null;
         return result;
     }
@@ -162,12 +163,11 @@ public class NVLEntityCBCompressor extends NVLTileEntityInventory {
         for(int i=dStart;i<=dEnd;i++)
             Inv[i]=null;
         if(src!=null)
-            placeToEmpty(dst, src.field_77994_a*9,dStart,dEnd,false);
+            placeToEmpty(dst, src.func_190916_E()*9,dStart,dEnd,false);
     }
 
     @Override
-    public void func_145845_h() {
-        super.func_145845_h();
+    public void func_73660_a() {
         if (FMLCommonHandler.instance().getEffectiveSide().isServer())
             if(tickCounter++> 12)//every 14th tick
             {
@@ -176,7 +176,7 @@ public class NVLEntityCBCompressor extends NVLTileEntityInventory {
                 processSlots(DCT2Start,DCT2End,DT3Start,DT3End,Restrictor2,Restrictor3);
                 if(NVLCommonFunctions.CompareItemStacks(Inv[DCheck], transYes))
                     checkNeighbors();
-                field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
+                field_145850_b.func_184138_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c), field_145850_b.func_180495_p(field_174879_c), 3);
                 func_70296_d();
             }
     }
@@ -187,7 +187,7 @@ public class NVLEntityCBCompressor extends NVLTileEntityInventory {
 
         for(int i=sStart;i<=sEnd;i++)
             if (Inv[i] !=null)
-                cnt+=Inv[i].field_77994_a;
+                cnt+=Inv[i].func_190916_E();
         if(cnt>8)
         {
             int ccnt=cnt/9;
@@ -201,14 +201,14 @@ public class NVLEntityCBCompressor extends NVLTileEntityInventory {
                     if(ntp>ccnt)
                         ntp=ccnt;
                     Inv[i] =sctStack.func_77946_l();
-                    Inv[i] .field_77994_a=ntp;
+                    Inv[i] .func_190920_e(ntp);
                 }
-                else if (Inv[i] .field_77994_a<Inv[i] .func_77976_d())
+                else if (Inv[i] .func_190916_E()<Inv[i] .func_77976_d())
                 {
-                    ntp=(Inv[i] .func_77976_d()-Inv[i] .field_77994_a);
+                    ntp=(Inv[i] .func_77976_d()-Inv[i] .func_190916_E());
                     if(ntp>ccnt)
                         ntp=ccnt;
-                    Inv[i] .field_77994_a+=ntp;
+                    Inv[i] .func_190917_f(ntp);
                 }
                 ccnt-=ntp;
             }
@@ -216,7 +216,7 @@ public class NVLEntityCBCompressor extends NVLTileEntityInventory {
             for(int index =sStart;index<=sEnd;index++)
                 Inv[index] =null;
             Inv[sEnd] =new ItemStack(nst);
-            Inv[sEnd] .field_77994_a=left;
+            Inv[sEnd] .func_190920_e(left);
         }
     }
     private void checkNeighbors()

@@ -10,8 +10,9 @@ import net.minecraft.init.Blocks;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ITickable;
 
-public class NVLEntityCBWC extends NVLTileEntityInventory {
+public class NVLEntityCBWC extends NVLTileEntityInventory implements ITickable {
     private int tickCounter = 0;
     private ItemStack transYes;
     private ItemStack transNo;
@@ -100,8 +101,7 @@ public class NVLEntityCBWC extends NVLTileEntityInventory {
     }
 
     @Override
-    public void func_145845_h() {
-        super.func_145845_h();
+    public void func_73660_a() {
         if (FMLCommonHandler.instance().getEffectiveSide().isServer())
             if(tickCounter++> 12)//every 14th tick
             {
@@ -109,7 +109,7 @@ public class NVLEntityCBWC extends NVLTileEntityInventory {
                 processSlots();
                 if(NVLCommonFunctions.CompareItemStacks(Inv[WCheck], transYes))
                     checkNeighbors();
-                field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
+                field_145850_b.func_184138_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c), field_145850_b.func_180495_p(field_174879_c), 3);
                 func_70296_d();
             }
     }
@@ -140,7 +140,7 @@ public class NVLEntityCBWC extends NVLTileEntityInventory {
                         }
                         if(NVLCommonFunctions.CompareItemStacks(temp,Inv[i]))
                         {
-                            have+=Inv[i].field_77994_a;
+                            have+=Inv[i].func_190916_E();
                             Inv[i]=null;
                         }
                     }
@@ -158,7 +158,7 @@ public class NVLEntityCBWC extends NVLTileEntityInventory {
                 if(left>0)
                 {
                     Inv[j]=temp;
-                    Inv[j].field_77994_a=left;
+                    Inv[j].func_190920_e(left);
                 }
                 if(have<=ratio)
                     temp=null;

@@ -11,15 +11,19 @@ import hu.tornetia.nvlcompressedblocks.NVLCompressedBlocks;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 
 public class NVLBlockCompressor extends NVLBlockContainer {
@@ -31,52 +35,53 @@ public class NVLBlockCompressor extends NVLBlockContainer {
 		ver=version;
 		this.func_149711_c(10f);
 		this.func_149713_g(15);
-		this.field_149762_H=Block.field_149777_j;
+		this.field_149762_H=SoundType.field_185852_e;
 		
 		if (ver==0){
-			this.func_149663_c("NVLCobCompressor");
+			this.setName("NVLCobCompressor");
 			this.setIconName(0, "compressor/cc_bottom");
 			this.setIconName(1, "compressor/cc_top");
 			this.setIconName(2, "compressor/cc_side");
-			this.setDescription("This machine can automate "+EnumChatFormatting.GRAY+"cobblestone"+EnumChatFormatting.WHITE+" compressing.\n"
-					+"If it finds any "+EnumChatFormatting.LIGHT_PURPLE+"container"+EnumChatFormatting.WHITE+" next to it then could output the "+EnumChatFormatting.UNDERLINE+"Super Compressed"+EnumChatFormatting.RESET+" block into it. This feature is controlled from GUI.");
+			this.setDescription("This machine can automate "+TextFormatting.GRAY+"cobblestone"+TextFormatting.WHITE+" compressing.\n"
+					+"If it finds any "+TextFormatting.LIGHT_PURPLE+"container"+TextFormatting.WHITE+" next to it then could output the "+TextFormatting.UNDERLINE+"Super Compressed"+TextFormatting.RESET+" block into it. This feature is controlled from GUI.");
 		}
 		
 		if (ver==1){
-			this.func_149663_c("NVLDirtCompressor");
+			this.setName("NVLDirtCompressor");
 			this.setIconName(0, "compressor/dc_bottom");
 			this.setIconName(1, "compressor/dc_top");
 			this.setIconName(2, "compressor/dc_side");
-			this.setDescription("This machine can automate "+EnumChatFormatting.GRAY+"dirt"+EnumChatFormatting.WHITE+" compressing.\n"
-					+"If it finds any "+EnumChatFormatting.LIGHT_PURPLE+"container"+EnumChatFormatting.WHITE+" next to it then could output the "+EnumChatFormatting.UNDERLINE+"Super Compressed"+EnumChatFormatting.RESET+" block into it. This feature is controlled from GUI."	);
+			this.setDescription("This machine can automate "+TextFormatting.GRAY+"dirt"+TextFormatting.WHITE+" compressing.\n"
+					+"If it finds any "+TextFormatting.LIGHT_PURPLE+"container"+TextFormatting.WHITE+" next to it then could output the "+TextFormatting.UNDERLINE+"Super Compressed"+TextFormatting.RESET+" block into it. This feature is controlled from GUI."	);
 		}
 		if (ver==2){
-			this.func_149663_c("NVLWoodCompressor");
+			this.setName("NVLWoodCompressor");
 			this.setIconName(0, "compressor/wc_bottom");
 			this.setIconName(1, "compressor/wc_top");
 			this.setIconName(2, "compressor/wc_side");
-			this.field_149762_H=Block.field_149766_f;
-			this.setDescription("This machine can automate "+EnumChatFormatting.GOLD+"wood"+EnumChatFormatting.WHITE+" compressing.\n"
-					+"If it finds any "+EnumChatFormatting.LIGHT_PURPLE+"container"+EnumChatFormatting.WHITE+" next to it then could output the "+EnumChatFormatting.UNDERLINE+"Super Compressed"+EnumChatFormatting.RESET+" block into it. This feature is controlled from GUI.");
+			this.field_149762_H=SoundType.field_185848_a;
+			this.setDescription("This machine can automate "+TextFormatting.GOLD+"wood"+TextFormatting.WHITE+" compressing.\n"
+					+"If it finds any "+TextFormatting.LIGHT_PURPLE+"container"+TextFormatting.WHITE+" next to it then could output the "+TextFormatting.UNDERLINE+"Super Compressed"+TextFormatting.RESET+" block into it. This feature is controlled from GUI.");
 	
 		}
 		if (ver==3){
-			this.func_149663_c("NVLSandStoneCompressor");
+			this.setName("NVLSandStoneCompressor");
 			this.setIconName(0, "compressor/sc_bottom");
 			this.setIconName(1, "compressor/sc_top");
 			this.setIconName(2, "compressor/sc_side");
-			this.setDescription("This machine can automate "+EnumChatFormatting.GRAY+"sandstone"+EnumChatFormatting.WHITE+" compressing.\n"
-					+"If it finds any "+EnumChatFormatting.LIGHT_PURPLE+"container"+EnumChatFormatting.WHITE+" next to it then could output the "+EnumChatFormatting.UNDERLINE+"Super Compressed"+EnumChatFormatting.RESET+" block into it. This feature is controlled from GUI.");
+			this.setDescription("This machine can automate "+TextFormatting.GRAY+"sandstone"+TextFormatting.WHITE+" compressing.\n"
+					+"If it finds any "+TextFormatting.LIGHT_PURPLE+"container"+TextFormatting.WHITE+" next to it then could output the "+TextFormatting.UNDERLINE+"Super Compressed"+TextFormatting.RESET+" block into it. This feature is controlled from GUI.");
 	
 		}
 	}
         
         @Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ)
 	{	
+		int x=pos.func_177958_n(), y=pos.func_177956_o(), z=pos.func_177952_p();
 		Boolean r=false;
 		
-		TileEntity te = world.func_147438_o(x, y, z);
+		TileEntity te = world.func_175625_s(pos);
 		if (te!=null){
 			if (ver==0 && te instanceof NVLEntityCBCC){
 				player.openGui(NVLCompressedBlocks.instance, 4, world, x, y, z);
@@ -99,11 +104,11 @@ public class NVLBlockCompressor extends NVLBlockContainer {
 	}
         
     @Override
-    public boolean hasTileEntity(int meta){
+    public boolean hasTileEntity(IBlockState state){
 		return true;
 	}
     
-	public TileEntity createTileEntity(World world, int meta){
+	public TileEntity createTileEntity(World world, IBlockState state){
 
         TileEntity r=null;
 		if (ver==0) r=new NVLEntityCBCC();
@@ -119,7 +124,7 @@ public class NVLBlockCompressor extends NVLBlockContainer {
     protected void dropItems(World world, int x, int y, int z) {
         Random rand = new Random();
 
-      TileEntity tileEntity = world.func_147438_o(x, y, z);
+      TileEntity tileEntity = world.func_175625_s(new BlockPos(x, y, z));
       if (!(tileEntity instanceof NVLEntityCBCompressor || tileEntity instanceof NVLEntityCBWC)) {
         return;
       }
@@ -136,7 +141,7 @@ public class NVLBlockCompressor extends NVLBlockContainer {
           
         ItemStack item = inventory.func_70301_a(i);
 
-        if (item == null || item.field_77994_a <= 0) {
+        if (item == null || item.func_190916_E() <= 0) {
           continue;
         }
         
@@ -157,7 +162,7 @@ public class NVLBlockCompressor extends NVLBlockContainer {
         entityItem.field_70181_x = rand.nextGaussian() * factor + 0.20000000298023224D;
         entityItem.field_70179_y = rand.nextGaussian() * factor;
         world.func_72838_d(entityItem);
-        item.field_77994_a = 0;
+        item.func_190920_e(0);
       }
     }
 }

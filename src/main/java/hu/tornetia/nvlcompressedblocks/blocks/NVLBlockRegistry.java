@@ -1,5 +1,10 @@
 package hu.tornetia.nvlcompressedblocks.blocks;
 
+import hu.tornetia.nvlcompressedblocks.NVLCompressedBlocks;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBCC;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBDC;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBSC;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBWC;
 import hu.tornetia.nvlcompressedblocks.components.NVLRegistryHandler;
 import hu.tornetia.nvlcompressedblocks.common.interfaces.NVLInterfaceLogger;
 
@@ -30,6 +35,11 @@ public class NVLBlockRegistry implements NVLInterfaceLogger
 	
 	public static NVLBlockCompressedBlock [] NVLCWoods = new NVLBlockCompressedBlock[woods.length];
 	public static NVLBlockCompressedBlock [] NVLSWoods = new NVLBlockCompressedBlock[woods.length];
+	
+	public static NVLBlockCompressor NVLCobCompressor;
+	public static NVLBlockCompressor NVLDirtCompressor;
+	public static NVLBlockCompressor NVLWoodCompressor;
+	public static NVLBlockCompressor NVLSandStoneCompressor;
 	
 	public static void Load()
 	{
@@ -71,5 +81,18 @@ public class NVLBlockRegistry implements NVLInterfaceLogger
         	NVLSWoods[i].setHarvestLevel("axe", 2);
         	NVLRegistryHandler.addBlock(NVLSWoods[i]);
         }
+        
+        NVLCobCompressor = new NVLBlockCompressor(NVLCompressedBlocks.NVLCommon, 0);
+        NVLRegistryHandler.addBlock(NVLCobCompressor);
+        NVLRegistryHandler.addTileEntity(NVLEntityCBCC.class);
+        NVLDirtCompressor = new NVLBlockCompressor(NVLCompressedBlocks.NVLCommon, 1);
+        NVLRegistryHandler.addBlock(NVLDirtCompressor);
+        NVLRegistryHandler.addTileEntity(NVLEntityCBDC.class);
+        NVLWoodCompressor = new NVLBlockCompressor(NVLCompressedBlocks.NVLCommon, 2);
+        NVLRegistryHandler.addBlock(NVLWoodCompressor);
+        NVLRegistryHandler.addTileEntity(NVLEntityCBWC.class);
+        NVLSandStoneCompressor = new NVLBlockCompressor(NVLCompressedBlocks.NVLCommon, 3);
+        NVLRegistryHandler.addBlock(NVLSandStoneCompressor);
+        NVLRegistryHandler.addTileEntity(NVLEntityCBSC.class);
 	}
 }

@@ -2,27 +2,29 @@ package hu.tornetia.nvlcompressedblocks.common;
 
 import net.minecraft.util.math.BlockPos;
 import hu.tornetia.nvlcompressedblocks.common.modules.NVLModuleWorldHelper;
+import hu.tornetia.nvlcompressedblocks.templates.NVLBlock;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public abstract class NVLBlockEntity extends NVLBlock implements ITileEntityProvider {
 
     public NVLBlockEntity(Material mat, NVLCommonFunctions Common) {
-        super(mat, Common);
+        super(mat);
     }
 
     @Override
-    public boolean hasTileEntity(int metadata) {
+    public boolean hasTileEntity(IBlockState state) {
         return true;
     }
 
     @Override
-    public TileEntity createTileEntity(World world, int meta) {
-        return func_149915_a(world, meta);
+    public TileEntity createTileEntity(World world, IBlockState state) {
+        return func_149915_a(world, 0);
     }
 
     // to make inherited classes implement 1.7.10 version of the function
@@ -31,14 +33,13 @@ public abstract class NVLBlockEntity extends NVLBlock implements ITileEntityProv
     }
 
     @Override
-    public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
-        BlockPos pos = new BlockPos(x, y, z);
+    public void func_180663_b(World world, BlockPos pos, IBlockState state) {
         TileEntity tileEntity = NVLModuleWorldHelper.getTEntity(world, pos);
 
         if (tileEntity instanceof NVLTileEntityInventory) {
             ((NVLTileEntityInventory) tileEntity).dropItems(pos);
         }
 
-        super.func_149749_a(world, x, y, z, block, meta);
+        super.func_180663_b(world, pos, state);
     }
 }

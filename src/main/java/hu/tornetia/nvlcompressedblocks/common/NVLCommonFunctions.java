@@ -17,8 +17,8 @@ import java.util.ArrayList;
 
 import net.minecraft.command.ICommandSender;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ChatComponentText;
-import net.minecraft.util.StatCollector;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.translation.I18n;
 
 public class NVLCommonFunctions extends NVLModuleRecipeHelper {
 
@@ -153,7 +153,7 @@ public class NVLCommonFunctions extends NVLModuleRecipeHelper {
         String thestring = message.replace("\\n", "\n");
         String lines[] = thestring.split("\n");
         for (String line : lines) {
-            sender.func_145747_a(new ChatComponentText(line));
+            sender.func_145747_a(new TextComponentString(line));
         }
     }
 
@@ -227,7 +227,7 @@ public class NVLCommonFunctions extends NVLModuleRecipeHelper {
 
     // localisation
     public static String getLocalText(String id) {
-        return StatCollector.func_74838_a(id);
+        return I18n.func_74838_a(id);
     }
 
 }

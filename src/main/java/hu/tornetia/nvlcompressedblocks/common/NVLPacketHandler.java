@@ -39,12 +39,12 @@ public class NVLPacketHandler {
     @SubscribeEvent
     public void onClientPacket(FMLNetworkEvent.ClientCustomPacketEvent event) throws IOException {
 
-        String channelName = event.packet.channel();
+        String channelName = event.getPacket().channel();
         if (channelName.equals("NVLCBlcks17101558")) {
 
             World w = Minecraft.func_71410_x().field_71441_e;
 
-            ByteBuf buf = event.packet.payload(); // Grab the data strip it down and buff it for reading
+            ByteBuf buf = event.getPacket().payload(); // Grab the data strip it down and buff it for reading
 
             int PacketType = buf.readInt(); // MUST read the PacketType, otherwise there is an extra 4 bytes of garbage (buffer remembers)
             int x = buf.readInt(); // First information in the packet
@@ -83,9 +83,9 @@ public class NVLPacketHandler {
         try {
             // Define packet type and data
             bbos.writeInt(CBNBT); // packet type
-            bbos.writeInt(selfCoords.getX()); // First information in the packet
-            bbos.writeInt(selfCoords.getY());
-            bbos.writeInt(selfCoords.getZ()); // Last information in the packet. HOORAY COORDINATES.
+            bbos.writeInt(selfCoords.func_177958_n()); // First information in the packet
+            bbos.writeInt(selfCoords.func_177956_o());
+            bbos.writeInt(selfCoords.func_177952_p()); // Last information in the packet. HOORAY COORDINATES.
             // Puts the NBTTag in the packet.
             ByteBufUtils.writeTag(bbos.buffer(), tag);
             // Shoves the bbos data into its payload object and fires away!

@@ -8,8 +8,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 
 public class NVLTileEntity extends TileEntity {
@@ -21,40 +20,40 @@ public class NVLTileEntity extends TileEntity {
     }
 
     protected void logLine(String msg) {
-        String Loc = (func_145831_w() != null) ? func_145831_w().field_73011_w.field_76574_g + "," + field_145851_c + ":" + field_145848_d + ":" + field_145849_e : "";
+        String Loc = (func_145831_w() != null) ? func_145831_w().field_73011_w.getDimension() + "," + field_174879_c.func_177958_n() + ":" + field_174879_c.func_177956_o() + ":" + field_174879_c.func_177952_p() : "";
         ncf.logLine(this.getClass().getSimpleName() + "[" + Integer.toHexString(this.hashCode()) + "] " + Loc, msg);
     }
 
     // Used for sending the actual packet.
     @Override
-    public Packet func_145844_m() {
+    public SPacketUpdateTileEntity func_189518_D_() {
         NBTTagCompound tag = new NBTTagCompound();
-        func_145841_b(tag);
+        func_189515_b(tag);
         // Packet is ready for sending.
-        return new S35PacketUpdateTileEntity(field_145851_c, field_145848_d, field_145849_e, 1, tag);
+        return new SPacketUpdateTileEntity(field_174879_c, 1, tag);
     }
 
     @Override
     // Used for receiving packets.
-    public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt) {
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
         func_145839_a(pkt.func_148857_g());
     }
 
     // packets
     protected void updateClient(EntityPlayerMP player) {
         if (FMLCommonHandler.instance().getEffectiveSide().isServer()) {
-            BlockPos pos = new BlockPos(this);
+            BlockPos pos = func_174877_v();
             NBTTagCompound tag = new NBTTagCompound();
-            func_145841_b(tag);
+            func_189515_b(tag);
             NVLCompressedBlocks.channel.sendTo(NVLPacketHandler.createCBNBTPacket(pos, tag), player);
         }
     }
 
     protected void updateAllClients() {
         if (FMLCommonHandler.instance().getEffectiveSide().isServer()) {
-            BlockPos pos = new BlockPos(this);
+            BlockPos pos = func_174877_v();
             NBTTagCompound tag = new NBTTagCompound();
-            func_145841_b(tag);
+            func_189515_b(tag);
             NVLCompressedBlocks.channel.sendToAll(NVLPacketHandler.createCBNBTPacket(pos, tag));
         }
     }

@@ -1,10 +1,12 @@
 package hu.tornetia.nvlcompressedblocks.common;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.math.BlockPos;
 
 public class NVLTileEntityInventory extends NVLTileEntity implements IInventory {
 
@@ -21,13 +23,13 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 			int slot = temp.func_74762_e("Slot");
 
 			if (slot >= 0 && slot < Inv.length)
-				Inv[slot] = ItemStack.func_77949_a(temp);
+				Inv[slot] = new ItemStack(temp);
 		}
 		super.func_145839_a(tag);
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound tag)
+	public NBTTagCompound func_189515_b(NBTTagCompound tag)
 	{
 		NBTTagList itemList = new NBTTagList();
 		for (int i = 0; i < Inv.length; i++)
@@ -42,7 +44,7 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 			}
 		}
 		tag.func_74782_a("Inventory", itemList);
-		super.func_145841_b(tag);
+		return super.func_189515_b(tag);
 	}
 
 	@Override
@@ -51,14 +53,14 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 		ItemStack stack = func_70301_a(slot);
 		if (stack != null)
 		{
-			if (stack.field_77994_a <= amount)
+			if (stack.func_190916_E() <= amount)
 			{
 				func_70299_a(slot, null);
 				r = stack;
 			} else
 			{
 				r = stack.func_77979_a(amount);
-				if(stack.field_77994_a == 0)
+				if(stack.func_190916_E() == 0)
 					func_70299_a(slot, null);
 			}
 		}
@@ -66,13 +68,13 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 	}
 
 	@Override
-	public String func_145825_b() {
+	public String func_70005_c_() {
 		logLine("getInventoryName: " + this.getClass().getSimpleName());
 		return this.getClass().getSimpleName();
 	}
 
 	@Override
-	public void func_70305_f() {
+	public void func_174886_c(EntityPlayer player) {
 		logLine("closeInventory");
 	}
 
@@ -117,12 +119,12 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this &&
-				player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) < 64.0D;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) == this &&
+				player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) < 64.0D;
 	}
 
 	@Override
-	public void func_70295_k_() {
+	public void func_174889_b(EntityPlayer player) {
 		logLine("openInventory");
 
 
@@ -137,20 +139,20 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 	{
 		if (stack != null)
 		{
-			for (int i = Start; (i <= End) && (stack.field_77994_a > 0); i++){
+			for (int i = Start; (i <= End) && (stack.func_190916_E() > 0); i++){
 				if (Inv[i] == null)
 				{
 					Inv[i] = stack.func_77946_l();
-					stack.field_77994_a = 0;
+					stack.func_190920_e(0);
 				} else if(NVLCommonFunctions.CompareItemStacks(Inv[i],stack))
 				{
-					if(Inv[i].field_77994_a < stack.func_77976_d())
+					if(Inv[i].func_190916_E() < stack.func_77976_d())
 					{
-						int t = Inv[i].func_77976_d() - Inv[i].field_77994_a;
-						if(stack.field_77994_a < t)
-							t = stack.field_77994_a;
-						Inv[i].field_77994_a += t;
-						stack.field_77994_a -= t;
+						int t = Inv[i].func_77976_d() - Inv[i].func_190916_E();
+						if(stack.func_190916_E() < t)
+							t = stack.func_190916_E();
+						Inv[i].func_190917_f(t);
+						stack.func_190918_g(t);
 					}
 				}
 			}
@@ -187,7 +189,7 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 			if (amount < draw)
 				draw = amount;
 			Inv[slot] = stack.func_77946_l();
-			Inv[slot].field_77994_a = draw;
+			Inv[slot].func_190920_e(draw);
 			amount -= draw;
 		}
 		return amount;
@@ -211,12 +213,12 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 	{
 		if((Inv[slot] != null) && NVLCommonFunctions.CompareItemStacks(stack, Inv[slot]))
 		{
-			if(Inv[slot].field_77994_a < Inv[slot].func_77976_d())
+			if(Inv[slot].func_190916_E() < Inv[slot].func_77976_d())
 			{
-				int draw = Inv[slot].func_77976_d() - Inv[slot].field_77994_a;
+				int draw = Inv[slot].func_77976_d() - Inv[slot].func_190916_E();
 				if (draw > amount)
 					draw = amount;
-				Inv[slot].field_77994_a += draw;
+				Inv[slot].func_190917_f(draw);
 				amount -= draw;
 			}
 		}
@@ -237,4 +239,19 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 		return r;
 	}
 
+	public int getInventorySizeForContainer()
+	{
+		return Inv.length;
+	}
+
+	// the stacks fall out into the world when the block is broken
+	public void dropItems(BlockPos pos)
+	{
+		for (int i = 0; i < Inv.length; i++)
+		{
+			if (Inv[i] != null && Inv[i].func_190916_E() > 0)
+				field_145850_b.func_72838_d(new EntityItem(field_145850_b, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, Inv[i]));
+			Inv[i] = null;
+		}
+	}
 }

@@ -4,6 +4,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
+import hu.tornetia.nvlcompressedblocks.Configs.NVLConfig;
 import hu.tornetia.nvlcompressedblocks.components.NVLMissingMappingsHandler;
 import hu.tornetia.nvlcompressedblocks.components.NVLRegistryHandler;
 import hu.tornetia.nvlcompressedblocks.common.interfaces.NVLInterfaceLogger;
@@ -24,6 +25,7 @@ public class NVLCommonProxy implements NVLInterfaceLogger {
 
     public void registerBlocks(RegistryEvent.Register<Block> event){
         NVLRegistryHandler.registerBlocks(event, NVLTab);
+        NVLRegistryHandler.registerTileEntities();
     }
 
     public void registerItems(RegistryEvent.Register<Item> event){
@@ -32,6 +34,7 @@ public class NVLCommonProxy implements NVLInterfaceLogger {
     }
 
     public void init(FMLInitializationEvent e){
+        NVLConfig.fillLists();
         RManager.loadRecipes("recipes.ini");
         RManager.registerRecipes();
     }

@@ -41,6 +41,11 @@ public abstract class NVLBlock extends Block implements NVLInterfaceLogger, NVLI
      */
     private String myName = "";
     
+    /**
+     * textúra nevek oldalanként (0 alja, 1 teteje, 2 oldalai); 1.12.2-ben a modell rajzolja
+     */
+    private String[] iconNames = new String[3];
+    
     
     public NVLBlock(Material mat){
         super(mat);
@@ -59,6 +64,10 @@ public abstract class NVLBlock extends Block implements NVLInterfaceLogger, NVLI
         setRegistryName(name);
         myItemBlock.setRegistryName(name);
         myName = name;
+    }
+    
+    public void setIconName(int side, String name){
+        iconNames[side] = name;
     }
     
     @Override

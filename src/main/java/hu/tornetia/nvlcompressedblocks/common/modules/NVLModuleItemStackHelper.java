@@ -64,7 +64,7 @@ public class NVLModuleItemStackHelper extends NVLBaseClass  {
 	 * @return true or false
 	 */
 	public static boolean isEmpty(ItemStack input) {
-		return input==null;
+		return input==null || input.func_190926_b();
 	}
 	
 	/**
@@ -192,7 +192,7 @@ public class NVLModuleItemStackHelper extends NVLBaseClass  {
 			for(int i=0;i<target.func_70302_i_() && !found && amount>0;i++) {
 				if(target.func_94041_b(i,stack)) {
 					ItemStack sis = target.func_70301_a(i);
-		            if (sis == null) {
+		            if (isEmpty(sis)) {
 						ItemStack dest = stack.func_77946_l();	
 						setCount(dest,amount);
 						target.func_70299_a(i,dest);

@@ -1,0 +1,19 @@
+// Stand-in for Forge 14.23 (stubs/, not the real Forge): only the members the mod calls.
+package net.minecraftforge.fml.common.network.internal;
+
+import io.netty.buffer.ByteBuf;
+import net.minecraft.network.PacketBuffer;
+
+public class FMLProxyPacket {
+    private final String channel;
+    private final PacketBuffer payload;
+
+    public FMLProxyPacket(PacketBuffer payload, String channel) {
+        this.channel = channel;
+        this.payload = payload;
+    }
+
+    public String channel() { return channel; }
+
+    public ByteBuf payload() { return payload; }
+}
