@@ -3,9 +3,11 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -16,6 +18,8 @@ public class Minecraft {
     public WorldClient field_71441_e = new WorldClient();
     public EntityPlayerSP field_71439_g = new EntityPlayerSP(field_71441_e);
     public GuiScreen field_71462_r;
+    public TextureManager field_71446_o = new TextureManager();
+    public FontRenderer field_71466_p = new FontRenderer();
 
     public static Minecraft func_71410_x() {
         if (field_71432_P == null) {
@@ -26,7 +30,15 @@ public class Minecraft {
 
     public RenderItem func_175599_af() { return field_175621_X; }
 
-    public void func_147108_a(GuiScreen screen) { field_71462_r = screen; }
+    public void func_147108_a(GuiScreen screen) {
+        if (field_71462_r != null) {
+            field_71462_r.func_146281_b();
+        }
+        field_71462_r = screen;
+        if (screen != null) {
+            screen.func_146280_a(this, 854, 480);
+        }
+    }
 
     // one client tick: the client world's tile entities tick on the client side
     public void func_71407_l() {

@@ -9,8 +9,13 @@ import net.minecraft.util.NonNullList;
 public class InventoryPlayer implements IInventory {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
     public EntityPlayer field_70458_d;
+    private ItemStack field_70457_g = ItemStack.field_190927_a;
 
     public InventoryPlayer(EntityPlayer player) { field_70458_d = player; }
+
+    public ItemStack func_70445_o() { return field_70457_g; }
+
+    public void func_70437_b(ItemStack stack) { field_70457_g = stack; }
 
     // merges into stacks of the same item first, then into the first empty slots
     public boolean func_70441_a(ItemStack stack) {

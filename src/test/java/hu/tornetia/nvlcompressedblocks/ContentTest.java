@@ -43,7 +43,10 @@ public class ContentTest {
     }
 
     private static ItemStack craft(ItemStack... grid) {
-        InventoryCrafting inv = new InventoryCrafting(new Container() {}, 3, 3);
+        InventoryCrafting inv = new InventoryCrafting(new Container() {
+            @Override
+            public boolean func_75145_c(net.minecraft.entity.player.EntityPlayer player) { return true; }
+        }, 3, 3);
         for (int i = 0; i < grid.length; i++) {
             inv.func_70299_a(i, grid[i]);
         }

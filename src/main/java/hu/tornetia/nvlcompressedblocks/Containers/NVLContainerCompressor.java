@@ -7,6 +7,7 @@ import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBCompressor;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
@@ -116,16 +117,16 @@ public class NVLContainerCompressor extends Container {
 			}
 
 			if (stackInSlot.func_190916_E() == 0) {
-				slotObject.func_75215_d((ItemStack)null);
+				slotObject.func_75215_d(ItemStack.field_190927_a);
 			} else if (stackInSlot.func_190916_E() != origSize) {
-				slotObject.func_82870_a(player, stackInSlot);
+				slotObject.func_190901_a(player, stackInSlot);
 			}
 			slotObject.func_75218_e();
 		}
 		return resultStack;
 	}
 	@Override
-	public ItemStack func_75144_a(int slot, int button, int unknown,
+	public ItemStack func_184996_a(int slot, int button, ClickType unknown,
 			EntityPlayer player)
 	{
 		if(slot == 44)
@@ -133,6 +134,6 @@ public class NVLContainerCompressor extends Container {
 			// Clicking this slot toggles the transfer mode
 			E.toggleTrans();
 		}
-		return super.func_75144_a(slot, button, unknown, player);
+		return super.func_184996_a(slot, button, unknown, player);
 	}
 }

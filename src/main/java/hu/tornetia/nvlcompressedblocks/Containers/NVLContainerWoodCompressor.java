@@ -8,6 +8,7 @@ import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBWC;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
@@ -82,16 +83,16 @@ public class NVLContainerWoodCompressor extends Container {
 			}
 
 			if (stackInSlot.func_190916_E() == 0) {
-				slotObject.func_75215_d((ItemStack)null);
+				slotObject.func_75215_d(ItemStack.field_190927_a);
 			} else if (stackInSlot.func_190916_E() != origSize) {
-				slotObject.func_82870_a(player, stackInSlot);
+				slotObject.func_190901_a(player, stackInSlot);
 			}
 			slotObject.func_75218_e();
 		}
 		return resultStack;
 	}
 	@Override
-	public ItemStack func_75144_a(int slot, int button, int unknown,
+	public ItemStack func_184996_a(int slot, int button, ClickType unknown,
 			EntityPlayer player)
 	{
 		ItemStack r = null;
@@ -99,7 +100,7 @@ public class NVLContainerWoodCompressor extends Container {
 			// Clicking this slot only toggles the transfer mode
 			E.toggleTrans();
 		}else{
-			r = super.func_75144_a(slot, button, unknown, player);
+			r = super.func_184996_a(slot, button, unknown, player);
 		}
 		return r;
 	}

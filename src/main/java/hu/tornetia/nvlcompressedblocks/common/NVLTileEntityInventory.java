@@ -1,5 +1,7 @@
 package hu.tornetia.nvlcompressedblocks.common;
 
+import hu.tornetia.nvlcompressedblocks.common.modules.NVLModuleItemStackHelper;
+
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
@@ -132,7 +134,7 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 
 	@Override
 	public void func_70299_a(int slot, ItemStack stack) {
-		Inv[slot] = stack;
+		Inv[slot] = NVLModuleItemStackHelper.isEmpty(stack) ? null : stack; // empty slots hold null here
 	}
 
 	protected void addStackToSlots(ItemStack stack, int Start, int End)

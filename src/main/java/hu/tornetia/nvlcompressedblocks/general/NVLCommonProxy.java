@@ -4,9 +4,11 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
+import hu.tornetia.nvlcompressedblocks.NVLCompressedBlocks;
 import hu.tornetia.nvlcompressedblocks.Configs.NVLConfig;
 import hu.tornetia.nvlcompressedblocks.components.NVLMissingMappingsHandler;
 import hu.tornetia.nvlcompressedblocks.components.NVLRegistryHandler;
+import hu.tornetia.nvlcompressedblocks.common.NVLGuiHandler;
 import hu.tornetia.nvlcompressedblocks.common.interfaces.NVLInterfaceLogger;
 import hu.tornetia.nvlcompressedblocks.common.recipes.NVLRecipeManager;
 
@@ -14,6 +16,7 @@ import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public class NVLCommonProxy implements NVLInterfaceLogger {
 
@@ -21,6 +24,7 @@ public class NVLCommonProxy implements NVLInterfaceLogger {
     protected static CreativeTabs NVLTab = null;
 
     public void preInit(FMLPreInitializationEvent e){
+        NetworkRegistry.INSTANCE.registerGuiHandler(NVLCompressedBlocks.instance, new NVLGuiHandler(NVLCompressedBlocks.NVLCommon));
     }
 
     public void registerBlocks(RegistryEvent.Register<Block> event){
