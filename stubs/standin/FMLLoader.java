@@ -28,6 +28,7 @@ import net.minecraftforge.fml.common.event.FMLEvent;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -87,6 +88,9 @@ public final class FMLLoader {
         activeModId = "minecraft";
         server = new MinecraftServer(new File("run"), "world", side.isServer());
         FMLCommonHandler.instance().setMinecraftServerInstance(server);
+        Side old = FMLCommonHandler.instance().setEffectiveSide(Side.SERVER);
+        lifecycle(new FMLServerStartingEvent(server));
+        FMLCommonHandler.instance().setEffectiveSide(old);
     }
 
     // the mod's @Mod.EventHandler methods that take this event
@@ -142,5 +146,6 @@ public final class FMLLoader {
             }
         }
         out.println("  recipes: " + ForgeRegistries.RECIPES.getValuesCollection().size());
+        out.println("  commands: " + server.func_71187_D().func_71555_a().keySet());
     }
 }

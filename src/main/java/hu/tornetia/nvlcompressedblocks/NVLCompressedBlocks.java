@@ -15,6 +15,7 @@ import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.network.FMLEventChannel;
 
@@ -73,4 +74,8 @@ public class NVLCompressedBlocks
 	@Mod.EventHandler
 	 public void postInit(FMLPostInitializationEvent event)
 	 {proxy.postInit(event);}
+
+	@Mod.EventHandler
+	 public void serverStarting(FMLServerStartingEvent event)
+	 {proxy.serverStarting(event);}
 }

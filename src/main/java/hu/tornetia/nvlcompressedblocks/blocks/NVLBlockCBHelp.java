@@ -6,8 +6,12 @@ import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
 import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBHelp;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class NVLBlockCBHelp extends NVLBlockEntity {
@@ -15,7 +19,7 @@ public class NVLBlockCBHelp extends NVLBlockEntity {
     public NVLBlockCBHelp(NVLCommonFunctions Common) {
         super(Material.field_151592_s, Common);
         func_149711_c(1.0F);
-        func_149663_c("NVLCBHelp");
+        setName("NVLCBHelp");
 
         setIconName(0, "helpblock");
 
@@ -24,8 +28,9 @@ public class NVLBlockCBHelp extends NVLBlockEntity {
 
     // reacting to mouse click
     @Override
-    public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer e, int side, float hitX, float hitY, float hitZ) {
-        TileEntity te = w.func_147438_o(x, y, z);
+    public boolean func_180639_a(World w, BlockPos pos, IBlockState state, EntityPlayer e, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
+        int x = pos.func_177958_n(), y = pos.func_177956_o(), z = pos.func_177952_p();
+        TileEntity te = w.func_175625_s(pos);
         if ((te != null) && (te instanceof NVLEntityCBHelp)) {
             e.openGui(NVLCompressedBlocks.instance, 1, w, x, y, z); //ID -> opening GUI
         }
@@ -34,13 +39,13 @@ public class NVLBlockCBHelp extends NVLBlockEntity {
 
     @Override
     // Block has Entity data
-    public boolean hasTileEntity(int meta) {
+    public boolean hasTileEntity(IBlockState state) {
         return true;
     }
 
     @Override
     // Create Entity
-    public TileEntity createTileEntity(World w, int meta) {
+    public TileEntity createTileEntity(World w, IBlockState state) {
         return new NVLEntityCBHelp();
     }
 

@@ -3,6 +3,7 @@ package hu.tornetia.nvlcompressedblocks.blocks;
 import hu.tornetia.nvlcompressedblocks.NVLCompressedBlocks;
 import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBCC;
 import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBDC;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBHelp;
 import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBSC;
 import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBWC;
 import hu.tornetia.nvlcompressedblocks.components.NVLRegistryHandler;
@@ -40,6 +41,7 @@ public class NVLBlockRegistry implements NVLInterfaceLogger
 	public static NVLBlockCompressor NVLDirtCompressor;
 	public static NVLBlockCompressor NVLWoodCompressor;
 	public static NVLBlockCompressor NVLSandStoneCompressor;
+	public static NVLBlockCBHelp NVLCBHelp;
 	
 	public static void Load()
 	{
@@ -94,5 +96,9 @@ public class NVLBlockRegistry implements NVLInterfaceLogger
         NVLSandStoneCompressor = new NVLBlockCompressor(NVLCompressedBlocks.NVLCommon, 3);
         NVLRegistryHandler.addBlock(NVLSandStoneCompressor);
         NVLRegistryHandler.addTileEntity(NVLEntityCBSC.class);
+        
+        NVLCBHelp = new NVLBlockCBHelp(NVLCompressedBlocks.NVLCommon);
+        NVLRegistryHandler.addBlock(NVLCBHelp);
+        NVLRegistryHandler.addTileEntity(NVLEntityCBHelp.class);
 	}
 }

@@ -6,9 +6,11 @@ import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
 import hu.tornetia.nvlcompressedblocks.blocks.NVLBlockRegistry;
 
 import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
 
 public class NVLCommandCBHelp extends CommandBase {
 
@@ -33,7 +35,7 @@ public class NVLCommandCBHelp extends CommandBase {
     }
 
     @Override
-    public void func_71515_b(ICommandSender icommandsender, String[] params) {
+    public void func_184881_a(MinecraftServer server, ICommandSender icommandsender, String[] params) throws CommandException {
         if (params.length == 0) {
             logLine("Side: " + FMLCommonHandler.instance().getEffectiveSide().name());
             if (icommandsender instanceof EntityPlayer) {

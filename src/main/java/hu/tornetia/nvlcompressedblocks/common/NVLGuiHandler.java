@@ -1,8 +1,10 @@
 package hu.tornetia.nvlcompressedblocks.common;
 
+import hu.tornetia.nvlcompressedblocks.Containers.NVLContainerCBHelp;
 import hu.tornetia.nvlcompressedblocks.Containers.NVLContainerCompressor;
 import hu.tornetia.nvlcompressedblocks.Containers.NVLContainerWoodCompressor;
 import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBCompressor;
+import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBHelp;
 import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBWC;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -26,6 +28,9 @@ public class NVLGuiHandler implements IGuiHandler {
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
         TileEntity te = world.func_175625_s(new BlockPos(x, y, z));
         Container r = null;
+        if (ID == 1 && te instanceof NVLEntityCBHelp) {
+            r = new NVLContainerCBHelp(player.field_71071_by, (NVLEntityCBHelp) te, ncf);
+        }
         if ((ID == 4 || ID == 6 || ID == 8) && te instanceof NVLEntityCBCompressor) {
             r = new NVLContainerCompressor(player.field_71071_by, (NVLEntityCBCompressor) te, ncf);
         }
@@ -41,7 +46,7 @@ public class NVLGuiHandler implements IGuiHandler {
         NVLGuiContainer r = null;
         if (c != null) {
             r = new NVLGuiContainer(c, ncf);
-            r.bg = new ResourceLocation(ncf.getModID(), "textures/gui/" + (ID == 7 ? "woodcompressor" : "compressor") + ".png");
+            r.bg = new ResourceLocation(ncf.getModID(), "textures/gui/" + (ID == 1 ? "cbhelp" : ID == 7 ? "woodcompressor" : "compressor") + ".png");
         }
         return r;
     }

@@ -3,12 +3,15 @@ package hu.tornetia.nvlcompressedblocks.general;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 
 import hu.tornetia.nvlcompressedblocks.NVLCompressedBlocks;
 import hu.tornetia.nvlcompressedblocks.Configs.NVLConfig;
 import hu.tornetia.nvlcompressedblocks.components.NVLMissingMappingsHandler;
 import hu.tornetia.nvlcompressedblocks.components.NVLRegistryHandler;
+import hu.tornetia.nvlcompressedblocks.commands.NVLCommandCBHelp;
 import hu.tornetia.nvlcompressedblocks.common.NVLGuiHandler;
+import hu.tornetia.nvlcompressedblocks.common.NVLPacketHandler;
 import hu.tornetia.nvlcompressedblocks.common.interfaces.NVLInterfaceLogger;
 import hu.tornetia.nvlcompressedblocks.common.recipes.NVLRecipeManager;
 
@@ -25,6 +28,8 @@ public class NVLCommonProxy implements NVLInterfaceLogger {
 
     public void preInit(FMLPreInitializationEvent e){
         NetworkRegistry.INSTANCE.registerGuiHandler(NVLCompressedBlocks.instance, new NVLGuiHandler(NVLCompressedBlocks.NVLCommon));
+        NVLCompressedBlocks.channel = NetworkRegistry.INSTANCE.newEventDrivenChannel("NVLCBlcks17101558");
+        NVLCompressedBlocks.channel.register(new NVLPacketHandler(NVLCompressedBlocks.NVLCommon));
     }
 
     public void registerBlocks(RegistryEvent.Register<Block> event){
@@ -45,6 +50,10 @@ public class NVLCommonProxy implements NVLInterfaceLogger {
 
     public void postInit(FMLPostInitializationEvent e){
 
+    }
+
+    public void serverStarting(FMLServerStartingEvent e){
+        e.registerServerCommand(new NVLCommandCBHelp(NVLCompressedBlocks.NVLCommon));
     }
 
     public void missingItems(RegistryEvent.MissingMappings<Item> event){
