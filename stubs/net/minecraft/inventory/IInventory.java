@@ -16,15 +16,19 @@ public interface IInventory extends IWorldNameable {
 
     void func_70299_a(int index, ItemStack stack);
 
-    int func_70297_j_();
+    // the plain cases are defaults here; the mod's inventories override them
+    default int func_70297_j_() { return 64; }
 
-    void func_70296_d();
+    default void func_70296_d() {
+    }
 
-    boolean func_70300_a(EntityPlayer player);
+    default boolean func_70300_a(EntityPlayer player) { return true; }
 
-    void func_174889_b(EntityPlayer player);
+    default void func_174889_b(EntityPlayer player) {
+    }
 
-    void func_174886_c(EntityPlayer player);
+    default void func_174886_c(EntityPlayer player) {
+    }
 
-    boolean func_94041_b(int index, ItemStack stack);
+    default boolean func_94041_b(int index, ItemStack stack) { return true; }
 }

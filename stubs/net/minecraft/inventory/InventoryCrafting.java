@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (stubs/, not the real game): only the members the mod calls.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -50,29 +49,5 @@ public class InventoryCrafting implements IInventory {
     }
 
     @Override
-    public int func_70297_j_() { return 64; }
-
-    @Override
-    public void func_70296_d() {
-    }
-
-    @Override
-    public boolean func_70300_a(EntityPlayer player) { return true; }
-
-    @Override
-    public void func_174889_b(EntityPlayer player) {
-    }
-
-    @Override
-    public void func_174886_c(EntityPlayer player) {
-    }
-
-    @Override
-    public boolean func_94041_b(int index, ItemStack stack) { return true; }
-
-    @Override
     public String func_70005_c_() { return "container.crafting"; }
-
-    @Override
-    public boolean func_145818_k_() { return false; }
 }

@@ -17,10 +17,7 @@ public abstract class NBTBase {
 
     static NBTBase func_150284_a(byte id) {
         switch (id) {
-            case 1: return new NBTTagByte((byte) 0);
-            case 2: return new NBTTagShort((short) 0);
-            case 3: return new NBTTagInt(0);
-            case 8: return new NBTTagString("");
+            case 1: case 2: case 3: case 8: return new NBTTagValue(id, null);
             case 9: return new NBTTagList();
             case 10: return new NBTTagCompound();
             default: throw new IllegalArgumentException("Unknown NBT tag type " + id);

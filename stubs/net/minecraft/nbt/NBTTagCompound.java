@@ -12,25 +12,25 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_74782_a(String key, NBTBase value) { field_74784_a.put(key, value); }
 
-    public void func_74774_a(String key, byte value) { func_74782_a(key, new NBTTagByte(value)); }
+    public void func_74774_a(String key, byte value) { func_74782_a(key, new NBTTagValue((byte) 1, value)); }
 
-    public void func_74777_a(String key, short value) { func_74782_a(key, new NBTTagShort(value)); }
+    public void func_74777_a(String key, short value) { func_74782_a(key, new NBTTagValue((byte) 2, value)); }
 
-    public void func_74768_a(String key, int value) { func_74782_a(key, new NBTTagInt(value)); }
+    public void func_74768_a(String key, int value) { func_74782_a(key, new NBTTagValue((byte) 3, value)); }
 
-    public void func_74778_a(String key, String value) { func_74782_a(key, new NBTTagString(value)); }
+    public void func_74778_a(String key, String value) { func_74782_a(key, new NBTTagValue((byte) 8, value)); }
 
     public boolean func_74764_b(String key) { return field_74784_a.containsKey(key); }
 
     public boolean func_150297_b(String key, int type) { return func_74764_b(key) && field_74784_a.get(key).func_74732_a() == type; }
 
-    public byte func_74771_c(String key) { return func_150297_b(key, 1) ? ((NBTTagByte) field_74784_a.get(key)).data : 0; }
+    public byte func_74771_c(String key) { return func_150297_b(key, 1) ? (Byte) ((NBTTagValue) field_74784_a.get(key)).data : 0; }
 
-    public short func_74765_d(String key) { return func_150297_b(key, 2) ? ((NBTTagShort) field_74784_a.get(key)).data : 0; }
+    public short func_74765_d(String key) { return func_150297_b(key, 2) ? (Short) ((NBTTagValue) field_74784_a.get(key)).data : 0; }
 
-    public int func_74762_e(String key) { return func_150297_b(key, 3) ? ((NBTTagInt) field_74784_a.get(key)).data : 0; }
+    public int func_74762_e(String key) { return func_150297_b(key, 3) ? (Integer) ((NBTTagValue) field_74784_a.get(key)).data : 0; }
 
-    public String func_74779_i(String key) { return func_150297_b(key, 8) ? ((NBTTagString) field_74784_a.get(key)).data : ""; }
+    public String func_74779_i(String key) { return func_150297_b(key, 8) ? (String) ((NBTTagValue) field_74784_a.get(key)).data : ""; }
 
     public NBTTagCompound func_74775_l(String key) { return func_150297_b(key, 10) ? (NBTTagCompound) field_74784_a.get(key) : new NBTTagCompound(); }
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (stubs/, not the real game): only the members the mod calls.
 package net.minecraft.tileentity;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
@@ -34,25 +33,5 @@ public class TileEntityChest extends TileEntity implements IInventory {
     }
 
     @Override
-    public int func_70297_j_() { return 64; }
-
-    @Override
-    public boolean func_70300_a(EntityPlayer player) { return true; }
-
-    @Override
-    public void func_174889_b(EntityPlayer player) {
-    }
-
-    @Override
-    public void func_174886_c(EntityPlayer player) {
-    }
-
-    @Override
-    public boolean func_94041_b(int index, ItemStack stack) { return true; }
-
-    @Override
     public String func_70005_c_() { return "container.chest"; }
-
-    @Override
-    public boolean func_145818_k_() { return false; }
 }

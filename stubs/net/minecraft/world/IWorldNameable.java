@@ -4,5 +4,5 @@ package net.minecraft.world;
 public interface IWorldNameable {
     String func_70005_c_();
 
-    boolean func_145818_k_();
+    default boolean func_145818_k_() { return false; }
 }

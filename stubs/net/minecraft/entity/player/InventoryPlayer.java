@@ -54,29 +54,5 @@ public class InventoryPlayer implements IInventory {
     public void func_70299_a(int index, ItemStack stack) { field_70462_a.set(index, stack); }
 
     @Override
-    public int func_70297_j_() { return 64; }
-
-    @Override
-    public void func_70296_d() {
-    }
-
-    @Override
-    public boolean func_70300_a(EntityPlayer player) { return true; }
-
-    @Override
-    public void func_174889_b(EntityPlayer player) {
-    }
-
-    @Override
-    public void func_174886_c(EntityPlayer player) {
-    }
-
-    @Override
-    public boolean func_94041_b(int index, ItemStack stack) { return true; }
-
-    @Override
     public String func_70005_c_() { return "container.inventory"; }
-
-    @Override
-    public boolean func_145818_k_() { return false; }
 }
