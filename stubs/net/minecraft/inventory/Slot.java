@@ -41,6 +41,4 @@ public class Slot {
     }
 
     public boolean func_82869_a(EntityPlayer player) { return true; }
-
-    public int getSlotIndex() { return field_75225_a; }
 }

@@ -117,14 +117,6 @@ public final class ItemStack {
         return this;
     }
 
-    public String func_82833_r() {
-        NBTTagCompound display = field_77990_d == null ? null : field_77990_d.func_74775_l("display");
-        if (display != null && display.func_150297_b("Name", 8)) {
-            return display.func_74779_i("Name");
-        }
-        return net.minecraft.util.text.translation.I18n.func_74838_a(func_77977_a() + ".name").trim();
-    }
-
     public String func_77977_a() { return func_77973_b().func_77658_a(); }
 
     @Override

@@ -42,8 +42,6 @@ public class NBTTagCompound extends NBTBase {
         return new NBTTagList();
     }
 
-    public boolean func_82582_d() { return field_74784_a.isEmpty(); }
-
     @Override
     void func_74734_a(DataOutput out) throws IOException {
         for (Map.Entry<String, NBTBase> e : field_74784_a.entrySet()) {

@@ -27,8 +27,6 @@ public abstract class TileEntity {
         field_190562_f.put(clazz, key);
     }
 
-    public static ResourceLocation func_190559_a(Class<? extends TileEntity> clazz) { return field_190562_f.get(clazz); }
-
     public World func_145831_w() { return field_145850_b; }
 
     public void func_145834_a(World world) { field_145850_b = world; }

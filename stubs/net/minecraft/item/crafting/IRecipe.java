@@ -10,6 +10,4 @@ public interface IRecipe extends IForgeRegistryEntry<IRecipe> {
     boolean func_77569_a(InventoryCrafting inv, World world);
 
     ItemStack func_77572_b(InventoryCrafting inv);
-
-    ItemStack func_77571_b();
 }

@@ -45,7 +45,4 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
 
     @Override
     public ItemStack func_77572_b(InventoryCrafting inv) { return field_77580_a.func_77946_l(); }
-
-    @Override
-    public ItemStack func_77571_b() { return field_77580_a; }
 }

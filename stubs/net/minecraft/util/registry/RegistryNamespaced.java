@@ -3,7 +3,6 @@ package net.minecraft.util.registry;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class RegistryNamespaced<K, V> {
     protected final Map<K, V> field_82596_a = new LinkedHashMap<>();
@@ -17,6 +16,4 @@ public class RegistryNamespaced<K, V> {
         field_82596_a.put(key, value);
         inverse.put(value, key);
     }
-
-    public Set<K> func_148742_b() { return field_82596_a.keySet(); }
 }

@@ -29,10 +29,6 @@ public class SPacketUpdateTileEntity implements Packet<Object> {
         data = bytes.toByteArray();
     }
 
-    public BlockPos func_179823_a() { return field_179824_a; }
-
-    public int func_148853_f() { return field_148859_d; }
-
     public NBTTagCompound func_148857_g() {
         try {
             return CompressedStreamTools.func_74794_a(new DataInputStream(new ByteArrayInputStream(data)));

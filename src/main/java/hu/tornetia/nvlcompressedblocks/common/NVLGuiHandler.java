@@ -6,6 +6,7 @@ import hu.tornetia.nvlcompressedblocks.Containers.NVLContainerWoodCompressor;
 import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBCompressor;
 import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBHelp;
 import hu.tornetia.nvlcompressedblocks.Entities.NVLEntityCBWC;
+import hu.tornetia.nvlcompressedblocks.common.modules.NVLModuleWorldHelper;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
@@ -26,7 +27,7 @@ public class NVLGuiHandler implements IGuiHandler {
 
     @Override
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        TileEntity te = world.func_175625_s(new BlockPos(x, y, z));
+        TileEntity te = NVLModuleWorldHelper.getTEntity(world, new BlockPos(x, y, z));
         Container r = null;
         if (ID == 1 && te instanceof NVLEntityCBHelp) {
             r = new NVLContainerCBHelp(player.field_71071_by, (NVLEntityCBHelp) te, ncf);
