@@ -5,8 +5,11 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.IWorldNameable;
 
+// as in the game, every member is abstract: an inventory never hands back null, only the empty stack
 public interface IInventory extends IWorldNameable {
     int func_70302_i_();
+
+    boolean func_191420_l();
 
     ItemStack func_70301_a(int index);
 
@@ -16,19 +19,23 @@ public interface IInventory extends IWorldNameable {
 
     void func_70299_a(int index, ItemStack stack);
 
-    // the plain cases are defaults here; the mod's inventories override them
-    default int func_70297_j_() { return 64; }
+    int func_70297_j_();
 
-    default void func_70296_d() {
-    }
+    void func_70296_d();
 
-    default boolean func_70300_a(EntityPlayer player) { return true; }
+    boolean func_70300_a(EntityPlayer player);
 
-    default void func_174889_b(EntityPlayer player) {
-    }
+    void func_174889_b(EntityPlayer player);
 
-    default void func_174886_c(EntityPlayer player) {
-    }
+    void func_174886_c(EntityPlayer player);
 
-    default boolean func_94041_b(int index, ItemStack stack) { return true; }
+    boolean func_94041_b(int index, ItemStack stack);
+
+    int func_174887_a_(int id);
+
+    void func_174885_b(int id, int value);
+
+    int func_174890_g();
+
+    void func_174888_l();
 }

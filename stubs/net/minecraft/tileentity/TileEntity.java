@@ -8,6 +8,7 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public abstract class TileEntity {
@@ -53,6 +54,8 @@ public abstract class TileEntity {
 
     public void func_70296_d() {
     }
+
+    public ITextComponent func_145748_c_() { return null; }
 
     public SPacketUpdateTileEntity func_189518_D_() { return null; }
 

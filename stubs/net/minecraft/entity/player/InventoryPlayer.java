@@ -1,9 +1,12 @@
 // Stand-in for Minecraft 1.12.2 (stubs/, not the real game): only the members the mod calls.
 package net.minecraft.entity.player;
 
+import java.util.Collections;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentString;
 
 // the 36 main slots: 0-8 the hotbar
 public class InventoryPlayer implements IInventory {
@@ -55,4 +58,47 @@ public class InventoryPlayer implements IInventory {
 
     @Override
     public String func_70005_c_() { return "container.inventory"; }
+
+    @Override
+    public boolean func_191420_l() { return field_70462_a.stream().allMatch(ItemStack::func_190926_b); }
+
+    @Override
+    public void func_174888_l() { Collections.fill(field_70462_a, ItemStack.field_190927_a); }
+
+    @Override
+    public int func_70297_j_() { return 64; }
+
+    @Override
+    public void func_70296_d() {
+    }
+
+    @Override
+    public boolean func_70300_a(EntityPlayer player) { return true; }
+
+    @Override
+    public void func_174889_b(EntityPlayer player) {
+    }
+
+    @Override
+    public void func_174886_c(EntityPlayer player) {
+    }
+
+    @Override
+    public boolean func_94041_b(int index, ItemStack stack) { return true; }
+
+    @Override
+    public int func_174887_a_(int id) { return 0; }
+
+    @Override
+    public void func_174885_b(int id, int value) {
+    }
+
+    @Override
+    public int func_174890_g() { return 0; }
+
+    @Override
+    public boolean func_145818_k_() { return false; }
+
+    @Override
+    public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
 }

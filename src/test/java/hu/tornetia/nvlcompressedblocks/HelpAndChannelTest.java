@@ -15,6 +15,7 @@ import java.util.Arrays;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
@@ -74,6 +75,7 @@ public class HelpAndChannelTest {
             assertTrue(s instanceof NVLReadOnlySlot);
             assertFalse(s.func_75214_a(new ItemStack(Blocks.field_150347_e)));
         }
+        assertTrue(c.func_184996_a(0, 0, ClickType.QUICK_MOVE, player).func_190926_b());
 
         Minecraft mc = Minecraft.func_71410_x();
         mc.field_71441_e.func_175656_a(pos, NVLBlockRegistry.NVLCBHelp.func_176223_P());

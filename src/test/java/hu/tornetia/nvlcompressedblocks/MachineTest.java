@@ -50,7 +50,7 @@ public class MachineTest {
     // as a hopper inserts
     private static void insert(NVLTileEntityInventory te, Block block, int count, int meta) {
         ItemStack stack = new ItemStack(block, count, meta);
-        assertTrue(te.func_94041_b(0, stack));
+        assertTrue(te.func_94041_b(0, stack) && te.func_70301_a(0).func_190926_b());
         te.func_70299_a(0, stack);
     }
 
@@ -91,14 +91,14 @@ public class MachineTest {
             assertEquals(name(k[1], 2), slot(te, 9));
             assertEquals(name(k[2], 1), slot(te, 15));
             assertEquals(name(k[3], 2), slot(te, 36));
-            assertEquals("null", slot(te, 0));
+            assertTrue(te.func_70301_a(0).func_190926_b());
             assertEquals(name(k[3], 1), NVLModuleItemStackHelper.ItemStackToString(te.func_70298_a(0, 1)));
 
             TileEntityChest chest = chestBeside(te);
             te.toggleTrans();
             tick(14);
             assertEquals(name(k[3], 1), NVLModuleItemStackHelper.ItemStackToString(chest.func_70301_a(0)));
-            assertEquals("null", slot(te, 36));
+            assertTrue(te.func_70301_a(36).func_190926_b());
         }
     }
 
@@ -110,7 +110,7 @@ public class MachineTest {
             Minecraft.func_71410_x().func_71407_l();
         }
         assertEquals(name(Blocks.field_150347_e, 64), slot(te, 1));
-        assertEquals("null", slot(te, 10));
+        assertTrue(te.func_70301_a(10).func_190926_b());
     }
 
     @Test
@@ -123,8 +123,8 @@ public class MachineTest {
         assertEquals("minecraft:planks@1@0", slot(te, 1));
         assertEquals(name(NVLBlockRegistry.NVLCWoods[4], 7), slot(te, 48));
         tick(28);
-        assertEquals("null", slot(te, 2));
-        assertEquals("null", slot(te, 48));
+        assertTrue(te.func_70301_a(2).func_190926_b());
+        assertTrue(te.func_70301_a(48).func_190926_b());
         assertEquals(name(NVLBlockRegistry.NVLSWoods[4], 1), slot(te, 49));
         assertEquals(name(NVLBlockRegistry.NVLSWoods[4], 1), slot(te, 0));
 
@@ -132,7 +132,7 @@ public class MachineTest {
         te.toggleTrans();
         tick(14);
         assertEquals(name(NVLBlockRegistry.NVLSWoods[4], 1), NVLModuleItemStackHelper.ItemStackToString(chest.func_70301_a(0)));
-        assertEquals("null", slot(te, 49));
+        assertTrue(te.func_70301_a(49).func_190926_b());
     }
 
     @Test

@@ -45,7 +45,7 @@ public class NVLContainerCBHelp extends Container {
     // Shift+click does nothing here
     @Override
     public ItemStack func_82846_b(EntityPlayer par1EntityPlayer, int par2){
-        ItemStack resultStack = null;
+        ItemStack resultStack = ItemStack.field_190927_a;
         return resultStack;
     }
 

@@ -90,7 +90,7 @@ public class NVLContainerCompressor extends Container {
 
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int slot){
-		ItemStack resultStack = null;
+		ItemStack resultStack = ItemStack.field_190927_a;
 
 		Slot slotObject = (Slot) this.field_75151_b.get(slot);
 		if (slotObject != null && slotObject.func_75216_d()) {

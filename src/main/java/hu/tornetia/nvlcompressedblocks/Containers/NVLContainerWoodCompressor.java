@@ -63,7 +63,7 @@ public class NVLContainerWoodCompressor extends Container {
 	}
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int slot){
-		ItemStack resultStack = null;
+		ItemStack resultStack = ItemStack.field_190927_a;
 
 		Slot slotObject = (Slot) this.field_75151_b.get(slot);
 		if (slotObject != null && slotObject.func_75216_d()) {
@@ -95,7 +95,7 @@ public class NVLContainerWoodCompressor extends Container {
 	public ItemStack func_184996_a(int slot, int button, ClickType unknown,
 			EntityPlayer player)
 	{
-		ItemStack r = null;
+		ItemStack r = ItemStack.field_190927_a;
 		if(slot == 66){
 			// Clicking this slot only toggles the transfer mode
 			E.toggleTrans();

@@ -4,6 +4,7 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 
 import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
 import hu.tornetia.nvlcompressedblocks.common.NVLTileEntityInventory;
+import hu.tornetia.nvlcompressedblocks.common.modules.NVLModuleItemStackHelper;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.IInventory;
@@ -89,7 +90,7 @@ public class NVLEntityCBCompressor extends NVLTileEntityInventory implements ITi
             else
                 result = Inv[slot];
         }
-        return result;
+        return result == null ? ItemStack.field_190927_a : result;
     }
 
     private ItemStack getSmallestStack(int Start,int End,Item item)
@@ -117,12 +118,12 @@ public class NVLEntityCBCompressor extends NVLTileEntityInventory implements ITi
         ItemStack result=null;
         if(slot==DTrans)
         {
-            for(int i=DT3Start;i<=DT3End && result ==null;i++)
+            for(int i=DT3Start;i<=DT3End && NVLModuleItemStackHelper.isEmpty(result);i++)
                 result = super.func_70298_a(i, amount);
         }
         else if(slot==DCheck)
         {
-            result=null;
+            result=ItemStack.field_190927_a;
         }
         else
         {

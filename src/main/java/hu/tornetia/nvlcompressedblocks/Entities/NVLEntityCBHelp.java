@@ -22,7 +22,7 @@ public class NVLEntityCBHelp extends NVLTileEntityInventory {
     @Override
     public ItemStack func_70298_a(int slot, int amount)
     {
-        return null;
+        return ItemStack.field_190927_a;
     }
     @Override
     public void func_70299_a(int slot, ItemStack stack)

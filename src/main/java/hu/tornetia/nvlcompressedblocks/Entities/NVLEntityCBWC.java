@@ -4,6 +4,7 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 
 import hu.tornetia.nvlcompressedblocks.common.NVLCommonFunctions;
 import hu.tornetia.nvlcompressedblocks.common.NVLTileEntityInventory;
+import hu.tornetia.nvlcompressedblocks.common.modules.NVLModuleItemStackHelper;
 import hu.tornetia.nvlcompressedblocks.Configs.NVLConfig;
 
 import net.minecraft.init.Blocks;
@@ -62,7 +63,7 @@ public class NVLEntityCBWC extends NVLTileEntityInventory implements ITickable {
         }
         else if(slot<Inv.length)
             result = Inv[slot];
-        return result;
+        return result == null ? ItemStack.field_190927_a : result;
     }
     @Override
     public int func_70302_i_() {
@@ -74,10 +75,10 @@ public class NVLEntityCBWC extends NVLTileEntityInventory implements ITickable {
 
     @Override
     public ItemStack func_70298_a(int slot, int amount) {
-        ItemStack result=null;
+        ItemStack result=ItemStack.field_190927_a;
         if(slot==WTrans)
         {
-            for(int i=WSStart;i<=WSEnd && result ==null;i++)
+            for(int i=WSStart;i<=WSEnd && NVLModuleItemStackHelper.isEmpty(result);i++)
                 if(Inv[i] !=null)
                     result = super.func_70298_a(i, amount);
         }

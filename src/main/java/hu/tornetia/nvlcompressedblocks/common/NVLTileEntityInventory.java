@@ -51,9 +51,9 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 
 	@Override
 	public ItemStack func_70298_a(int slot, int amount) {
-		ItemStack r = null;
+		ItemStack r = ItemStack.field_190927_a;
 		ItemStack stack = func_70301_a(slot);
-		if (stack != null)
+		if (!NVLModuleItemStackHelper.isEmpty(stack))
 		{
 			if (stack.func_190916_E() <= amount)
 			{
@@ -92,9 +92,9 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 
 	@Override
 	public ItemStack func_70301_a(int slot)  {    
-		if (slot < Inv.length) 
+		if (slot < Inv.length && Inv[slot] != null) 
 			return Inv[slot];
-		return null;
+		return ItemStack.field_190927_a;
 	}
 
 	@Override
@@ -102,7 +102,7 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 	{
 		logLine("getStackInSlotOnClosing: " + slot);
 		ItemStack stack = func_70301_a(slot);
-		if (stack != null)
+		if (!NVLModuleItemStackHelper.isEmpty(stack))
 			func_70299_a(slot, null);
 		return stack;
 	}
@@ -135,6 +135,35 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 	@Override
 	public void func_70299_a(int slot, ItemStack stack) {
 		Inv[slot] = NVLModuleItemStackHelper.isEmpty(stack) ? null : stack; // empty slots hold null here
+	}
+
+	@Override
+	public boolean func_191420_l() {
+		boolean r = true;
+		for (int i = 0; (i < Inv.length) && r; i++)
+			r = NVLModuleItemStackHelper.isEmpty(Inv[i]);
+		return r;
+	}
+
+	@Override
+	public void func_174888_l() {
+		for (int i = 0; i < Inv.length; i++)
+			Inv[i] = null;
+	}
+
+	// an inventory without fields
+	@Override
+	public int func_174887_a_(int id) {
+		return 0;
+	}
+
+	@Override
+	public void func_174885_b(int id, int value) {
+	}
+
+	@Override
+	public int func_174890_g() {
+		return 0;
 	}
 
 	protected void addStackToSlots(ItemStack stack, int Start, int End)

@@ -93,6 +93,14 @@ public class ScreenTest {
         assertTrue(wood.func_75139_a(5).func_75214_a(new ItemStack(Blocks.field_150364_r, 1, 2)));
         assertFalse(takes(wood, 5, Blocks.field_150347_e));
         assertFalse(wood.func_75139_a(50).func_75214_a(new ItemStack(Blocks.field_150344_f)));
+        player.field_71071_by.func_70299_a(9, new ItemStack(Blocks.field_150344_f, 20));
+        wood.func_184996_a(76, 0, ClickType.QUICK_MOVE, player);
+        assertEquals(20, wood.func_75139_a(0).func_75211_c().func_190916_E());
+        wood.func_184996_a(0, 0, ClickType.QUICK_MOVE, player);
+        assertFalse(wood.func_75139_a(0).func_75216_d());
+        // a shift-click on an empty slot moves nothing
+        assertTrue(wood.func_184996_a(0, 0, ClickType.QUICK_MOVE, player).func_190926_b());
+        assertTrue(c.func_184996_a(0, 0, ClickType.QUICK_MOVE, player).func_190926_b());
     }
 
     @Test
