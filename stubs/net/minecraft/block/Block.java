@@ -24,15 +24,14 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected float field_149782_v;
     protected float field_149781_w;
     protected SoundType field_149762_H = SoundType.field_185851_d;
-    protected final Material field_149764_J;
     private CreativeTabs field_149772_a;
     private String field_149770_b = "";
     private String harvestTool = null;
     private int harvestLevel = -1;
     private final IBlockState field_176228_M = new State();
-    protected int field_149786_r;
 
-    public Block(Material material) { field_149764_J = material; }
+    public Block(Material material) {
+    }
 
     public Block func_149711_c(float hardness) {
         field_149782_v = hardness;
@@ -95,7 +94,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149713_g(int opacity) {
-        field_149786_r = opacity;
         return this;
     }
 

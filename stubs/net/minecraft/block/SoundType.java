@@ -6,7 +6,6 @@ public class SoundType {
     public static final SoundType field_185849_b = new SoundType("ground");
     public static final SoundType field_185851_d = new SoundType("stone");
     public static final SoundType field_185852_e = new SoundType("metal");
-    public static final SoundType field_185853_f = new SoundType("glass");
 
     private final String name;
 

@@ -2,6 +2,4 @@
 package net.minecraft.command;
 
 public abstract class CommandBase implements ICommand {
-    @Override
-    public int compareTo(ICommand other) { return func_71517_b().compareTo(other.func_71517_b()); }
 }

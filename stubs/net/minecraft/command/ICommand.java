@@ -3,7 +3,7 @@ package net.minecraft.command;
 
 import net.minecraft.server.MinecraftServer;
 
-public interface ICommand extends Comparable<ICommand> {
+public interface ICommand {
     String func_71517_b();
 
     String func_71518_a(ICommandSender sender);

@@ -4,7 +4,6 @@ package net.minecraft.entity;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-    public World field_70170_p;
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
@@ -12,7 +11,8 @@ public abstract class Entity {
     public double field_70181_x;
     public double field_70179_y;
 
-    public Entity(World world) { field_70170_p = world; }
+    public Entity(World world) {
+    }
 
     public void func_70107_b(double x, double y, double z) {
         field_70165_t = x;

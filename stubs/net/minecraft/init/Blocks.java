@@ -19,6 +19,7 @@ public class Blocks {
     public static final Block field_150347_e = register("cobblestone", new Block(Material.field_151576_e), true);
     public static final Block field_150346_d = register("dirt", new Block(Material.field_151578_c), true);
     public static final Block field_150322_A = register("sandstone", new Block(Material.field_151576_e), true);
+    public static final Block field_180395_cM = register("red_sandstone", new Block(Material.field_151576_e), true);
     public static final Block field_150344_f = register("planks", new Block(Material.field_151575_d), true);
     public static final Block field_150364_r = register("log", new Block(Material.field_151575_d), true);
     public static final Block field_150363_s = register("log2", new Block(Material.field_151575_d), true);

@@ -11,21 +11,21 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class MinecraftServer implements ICommandSender {
     public WorldServer[] field_71305_c = {new WorldServer()};
-    private final File field_71308_o;
+    private final File dataDir;
     private final String field_71294_K;
     private final boolean dedicated;
     private final CommandHandler field_71321_q = new CommandHandler(this);
 
     // stand-in only: a server in this folder, playing the named world
     public MinecraftServer(File dataDir, String folderName, boolean dedicated) {
-        field_71308_o = dataDir;
+        this.dataDir = dataDir;
         field_71294_K = folderName;
         this.dedicated = dedicated;
     }
 
     public String func_71270_I() { return field_71294_K; }
 
-    public File func_71209_f(String name) { return new File(field_71308_o, name); }
+    public File func_71209_f(String name) { return new File(dataDir, name); }
 
     public boolean func_71262_S() { return dedicated; }
 

@@ -8,20 +8,18 @@ import java.util.List;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> delegate;
-    private final E defaultElement;
 
-    protected NonNullList(List<E> delegate, E defaultElement) {
+    protected NonNullList(List<E> delegate) {
         this.delegate = delegate;
-        this.defaultElement = defaultElement;
     }
 
-    public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(new ArrayList<>(), null); }
+    public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(new ArrayList<>()); }
 
     @SuppressWarnings("unchecked")
     public static <E> NonNullList<E> func_191197_a(int size, E fill) {
         Object[] a = new Object[size];
         Arrays.fill(a, fill);
-        return new NonNullList<>(Arrays.asList((E[]) a), fill);
+        return new NonNullList<>(Arrays.asList((E[]) a));
     }
 
     @Override
@@ -34,19 +32,5 @@ public class NonNullList<E> extends AbstractList<E> {
     public void add(int i, E e) { delegate.add(i, java.util.Objects.requireNonNull(e)); }
 
     @Override
-    public E remove(int i) { return delegate.remove(i); }
-
-    @Override
     public int size() { return delegate.size(); }
-
-    @Override
-    public void clear() {
-        if (defaultElement == null) {
-            delegate.clear();
-        } else {
-            for (int i = 0; i < size(); i++) {
-                set(i, defaultElement);
-            }
-        }
-    }
 }

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
@@ -18,7 +17,6 @@ import net.minecraft.util.math.BlockPos;
 public abstract class World implements IBlockAccess {
     public final boolean field_72995_K;
     public final WorldProvider field_73011_w = new WorldProvider();
-    public final Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<>();
     public final List<TileEntity> field_175730_i = new ArrayList<>();
     private final Map<BlockPos, IBlockState> states = new HashMap<>();

@@ -33,7 +33,7 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
         public ImmutableList<Mapping<T>> getMappings() { return mappings; }
 
         public enum Action {
-            DEFAULT, IGNORE, WARN, FAIL, REMAP
+            DEFAULT, IGNORE, REMAP
         }
 
         public static class Mapping<T extends IForgeRegistryEntry<T>> {

@@ -8,5 +8,4 @@ public class Material {
     public static final Material field_151576_e = new Material(); // ROCK
     public static final Material field_151573_f = new Material(); // IRON
     public static final Material field_151592_s = new Material(); // GLASS
-    public static final Material field_151572_C = new Material(); // GOURD
 }

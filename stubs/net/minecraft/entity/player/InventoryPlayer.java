@@ -11,10 +11,10 @@ import net.minecraft.util.text.TextComponentString;
 // the 36 main slots: 0-8 the hotbar
 public class InventoryPlayer implements IInventory {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
-    public EntityPlayer field_70458_d;
     private ItemStack field_70457_g = ItemStack.field_190927_a;
 
-    public InventoryPlayer(EntityPlayer player) { field_70458_d = player; }
+    public InventoryPlayer(EntityPlayer player) {
+    }
 
     public ItemStack func_70445_o() { return field_70457_g; }
 

@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.12.2 (stubs/, not the real game): only the members the mod calls.
 package net.minecraft.item.crafting;
 
-import java.util.function.Predicate;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.oredict.OreDictionary;
 
 // matches a stack by item and meta (the wildcard meta matches any), never by count
-public class Ingredient implements Predicate<ItemStack> {
+public class Ingredient {
     public static final Ingredient field_193370_a = new Ingredient(new ItemStack[0]);
 
     private final ItemStack[] field_193371_b;
@@ -21,9 +20,6 @@ public class Ingredient implements Predicate<ItemStack> {
         }
         return field_193370_a;
     }
-
-    @Override
-    public boolean test(ItemStack stack) { return apply(stack); }
 
     public boolean apply(ItemStack stack) {
         if (stack == null) {

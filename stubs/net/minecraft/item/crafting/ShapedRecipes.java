@@ -13,10 +13,8 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
     public final int field_77577_c;
     public final NonNullList<Ingredient> field_77574_d;
     private final ItemStack field_77575_e;
-    public final String field_194137_e;
 
     public ShapedRecipes(String group, int width, int height, NonNullList<Ingredient> ingredients, ItemStack result) {
-        field_194137_e = group;
         field_77576_b = width;
         field_77577_c = height;
         field_77574_d = ingredients;

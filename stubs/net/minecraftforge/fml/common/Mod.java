@@ -12,8 +12,6 @@ import net.minecraftforge.fml.relauncher.Side;
 public @interface Mod {
     String modid();
 
-    String name() default "";
-
     String version() default "";
 
     String acceptedMinecraftVersions() default "";
@@ -33,7 +31,5 @@ public @interface Mod {
     @Target(ElementType.TYPE)
     @interface EventBusSubscriber {
         Side[] value() default {Side.CLIENT, Side.SERVER};
-
-        String modid() default "";
     }
 }

@@ -20,6 +20,7 @@ import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
@@ -69,6 +70,7 @@ public class ClientStartTest {
     public void clientPutsBlocksInTheToolsTabWithLogoIconAndRegistersModels() {
         Item cobble = Item.func_150898_a(NVLBlockRegistry.NVLCCobblestone);
         assertEquals("NVLToolsTab", cobble.func_77640_w().func_78013_b());
+        assertEquals("NVL's Compressed Blocks", I18n.func_74838_a("itemGroup." + cobble.func_77640_w().func_78013_b()));
         assertSame(NVLItemRegistry.NVLItemLogo, cobble.func_77640_w().func_151244_d().func_77973_b());
         assertNull(NVLItemRegistry.NVLItemLogo.func_77640_w());
         assertEquals("nvlcompressedblocks:nvlccobblestone#inventory",

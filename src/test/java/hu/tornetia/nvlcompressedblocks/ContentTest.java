@@ -12,6 +12,7 @@ import hu.tornetia.nvlcompressedblocks.items.NVLItemRegistry;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -65,6 +66,11 @@ public class ContentTest {
         ItemStack back = craft(ItemStack.field_190927_a, new ItemStack(NVLBlockRegistry.NVLCCobblestone));
         assertSame(Item.func_150898_a(Blocks.field_150347_e), back.func_77973_b());
         assertEquals(9, back.func_190916_E());
+        Arrays.fill(nine, new ItemStack(Blocks.field_180395_cM));
+        assertSame(Item.func_150898_a(NVLBlockRegistry.NVLCRSStone), craft(nine).func_77973_b());
+        ItemStack red = craft(new ItemStack(NVLBlockRegistry.NVLCRSStone));
+        assertSame(Item.func_150898_a(Blocks.field_180395_cM), red.func_77973_b());
+        assertEquals(9, red.func_190916_E());
         assertTrue(ForgeRegistries.RECIPES.getValuesCollection().stream().anyMatch(r -> r instanceof ShapedRecipes));
         assertTrue(ForgeRegistries.RECIPES.getValuesCollection().stream().anyMatch(r -> r instanceof ShapelessRecipes));
         ItemStack oakPlanks = craft(new ItemStack(NVLBlockRegistry.NVLCWoods[4]));

@@ -13,13 +13,9 @@ import net.minecraft.network.Packet;
 import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity implements Packet<Object> {
-    private final BlockPos field_179824_a;
-    private final int field_148859_d;
     private final byte[] data;
 
     public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound tag) {
-        field_179824_a = pos;
-        field_148859_d = type;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (DataOutputStream out = new DataOutputStream(bytes)) {
             CompressedStreamTools.func_74800_a(tag, out);
