@@ -51,7 +51,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     public boolean containsKey(ResourceLocation key) { return names.containsKey(key); }
 
     @Override
-    public V getValue(ResourceLocation key) { return names.get(key); }
+    // an unknown name gives the registry's default (air for blocks), as Forge's does
+    public V getValue(ResourceLocation key) { return vanilla != null ? vanilla.func_82594_a(key) : names.get(key); }
 
     @Override
     public ResourceLocation getKey(V value) { return value == null || names.get(value.getRegistryName()) != value ? null : value.getRegistryName(); }

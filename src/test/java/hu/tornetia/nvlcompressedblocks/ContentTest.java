@@ -79,11 +79,13 @@ public class ContentTest {
     }
 
     @Test
-    public void aLineWithAnUnknownItemIsLoggedAndSkipped() throws Exception {
+    public void badRecipesAreLoggedAndSkipped() throws Exception {
         NVLRecipeManager manager = new NVLRecipeManager();
         manager.loadRecipes("test-recipes.ini");
         assertNull(manager.findRecipeObject(new ItemStack(NVLBlockRegistry.NVLSCobblestone, 2)));
         assertNotNull(manager.findRecipeObject(new ItemStack(Blocks.field_150346_d, 3)));
+        assertFalse(manager.addRecipe(new ItemStack(Blocks.field_150322_A, 5)));
+        assertNull(manager.findRecipeObject(new ItemStack(Blocks.field_150322_A, 5)));
         assertTrue(Files.readAllLines(Paths.get("logs/NVL/Logs.txt")).stream()
                 .anyMatch(l -> l.endsWith("Failed to add recipe: S,nvlcompressedblocks:nvlscobblestone@2,a........,a;nomod:nothing")));
     }
@@ -98,7 +100,7 @@ public class ContentTest {
         assertEquals(3, full.func_77952_i());
         ItemStack ore = NVLModuleItemStackHelper.getStackFromString("OreDict:logWood@5");
         assertSame(Item.func_150898_a(Blocks.field_150364_r), ore.func_77973_b());
-        assertEquals(1, ore.func_190916_E());
+        assertEquals(5, ore.func_190916_E());
         assertEquals(0, ore.func_77952_i());
         assertNull(NVLModuleItemStackHelper.getStackFromString("OreDict:noSuchOre"));
         assertNull(NVLModuleItemStackHelper.getStackFromString("nomod:nothing"));
@@ -122,15 +124,17 @@ public class ContentTest {
         ForgeRegistries.BLOCKS.register(blockOnly);
         ForgeRegistries.ITEMS.register(new ItemBlock(blockOnly).setRegistryName(new ResourceLocation("nvlcompressedblocks:blockonly_item")));
 
-        Map<ResourceLocation, Block> blocks = FMLLoader.loadWorld(ForgeRegistries.BLOCKS, "minecraft:dirt", "nvlcompressedblocks:oldcobble", "nvlcompressedblocks:oldglass");
+        Map<ResourceLocation, Block> blocks = FMLLoader.loadWorld(ForgeRegistries.BLOCKS, "minecraft:dirt", "nvlcompressedblocks:oldcobble", "nvlcompressedblocks:oldglass", "nvlcompressedblocks:oldlost");
         assertSame(NVLBlockRegistry.NVLCCobblestone, blocks.get(new ResourceLocation("nvlcompressedblocks:oldcobble")));
         assertFalse(blocks.containsKey(new ResourceLocation("nvlcompressedblocks:oldglass")));
+        assertFalse(blocks.containsKey(new ResourceLocation("nvlcompressedblocks:oldlost")));
         assertEquals(2, blocks.size());
 
-        Map<ResourceLocation, Item> items = FMLLoader.loadWorld(ForgeRegistries.ITEMS, "nvlcompressedblocks:oldcobble", "nvlcompressedblocks:oldhelper", "nvlcompressedblocks:unlisted");
+        Map<ResourceLocation, Item> items = FMLLoader.loadWorld(ForgeRegistries.ITEMS, "nvlcompressedblocks:oldcobble", "nvlcompressedblocks:oldhelper", "nvlcompressedblocks:unlisted", "nvlcompressedblocks:oldlost");
         assertSame(Item.func_150898_a(NVLBlockRegistry.NVLCCobblestone), items.get(new ResourceLocation("nvlcompressedblocks:oldcobble")));
         assertSame(Item.func_150898_a(blockOnly), items.get(new ResourceLocation("nvlcompressedblocks:oldhelper")));
         assertFalse(items.containsKey(new ResourceLocation("nvlcompressedblocks:unlisted")));
+        assertFalse(items.containsKey(new ResourceLocation("nvlcompressedblocks:oldlost")));
         List<String> log = Files.readAllLines(Paths.get("logs/NVL/Logs.txt"));
         int i = log.indexOf("[nvlcompressedblocks] C [NVLMissingMappingsHandler] missingItems: nvlcompressedblocks:unlisted");
         assertEquals("[nvlcompressedblocks] C [NVLMissingMappingsHandler]  could not find mapping!", log.get(i + 1));

@@ -97,6 +97,9 @@ public class HelpAndChannelTest {
         NVLEntityCBCompressor copy = (NVLEntityCBCompressor) client.func_175625_s(pos);
         assertEquals("minecraft:cobblestone@40@0", NVLModuleItemStackHelper.ItemStackToString(copy.func_70301_a(1)));
         assertSame(Item.func_150898_a(Blocks.field_150438_bZ), copy.func_70301_a(45).func_77973_b());
+        server.func_70298_a(1, 40);
+        NVLCompressedBlocks.channel.sendTo(NVLPacketHandler.createCBNBTPacket(pos, server.func_189515_b(new NBTTagCompound())), player);
+        assertTrue(copy.func_70301_a(1).func_190926_b());
 
         BlockPos empty = new BlockPos(40, 64, 40);
         NVLCompressedBlocks.channel.sendToAll(NVLPacketHandler.createCBNBTPacket(empty, server.func_189515_b(new NBTTagCompound())));

@@ -173,7 +173,10 @@ public class MachineTest {
             insert(te, Blocks.field_150347_e, 64, 0);
         }
         tick(14);
-        assertEquals(name(Blocks.field_150347_e, 567), slot(te, 9));
+        for (int i = 2; i < 10; i++) {
+            assertEquals(name(Blocks.field_150347_e, 64), slot(te, i));
+        }
+        assertEquals(name(Blocks.field_150347_e, 55), slot(te, 1));
         assertEquals(name(NVLBlockRegistry.NVLCCobblestone, 6), slot(te, 15));
         assertEquals(name(NVLBlockRegistry.NVLSCobblestone, 42), slot(te, 36));
     }
@@ -198,6 +201,11 @@ public class MachineTest {
         assertEquals(64, chest.func_70301_a(0).func_190916_E());
         assertEquals(1, chest.func_70301_a(1).func_190916_E());
         assertEquals(name(Blocks.field_150347_e, 4), NVLModuleItemStackHelper.ItemStackToString(chest.func_70301_a(2)));
+        TileEntityChest named = new TileEntityChest();
+        named.func_70299_a(0, new ItemStack(Blocks.field_150347_e, 1).func_151001_c("Named"));
+        assertEquals(8, NVLCommonFunctions.putInventoryStack(named, new ItemStack(Blocks.field_150347_e, 8), 8));
+        assertEquals(1, named.func_70301_a(0).func_190916_E());
+        assertEquals(8, named.func_70301_a(1).func_190916_E());
     }
 
     @Test

@@ -216,8 +216,7 @@ public class NVLEntityCBCompressor extends NVLTileEntityInventory implements ITi
             int left = cnt%9+ccnt*9;
             for(int index =sStart;index<=sEnd;index++)
                 Inv[index] =null;
-            Inv[sEnd] =new ItemStack(nst);
-            Inv[sEnd] .func_190920_e(left);
+            placeToEmpty(new ItemStack(nst), left, sStart, sEnd, true);
         }
     }
     private void checkNeighbors()

@@ -34,7 +34,7 @@ abstract public class NVLBlockGlass extends NVLBlock {
     	if (state!=st)
     		return true;
     	else 
-    		if(b==this)
+    		if(b==this && !ignoreSim)
     			return false;
     		else
     			if(!ignoreSim && b==this)

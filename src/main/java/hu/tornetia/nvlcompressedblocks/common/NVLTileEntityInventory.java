@@ -18,6 +18,7 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 	public void func_145839_a(NBTTagCompound tag)
 	{
 		NBTTagList items = tag.func_150295_c("Inventory", 10);
+		func_174888_l(); // empty slots are not written, so clear them first
 
 		for (int i = 0; i < items.func_74745_c(); i++)
 		{

@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
@@ -105,7 +107,7 @@ public class NVLMissingMappingsHandler implements NVLInterfaceLogger
 						logLine(" block for item:" + b + ":" + i);
 					}
 					
-					if(i != null)
+					if(i != null && i != Items.field_190931_a)
 					{
 						mapping.remap(i);
 						logLine(" remapped item to " + i);
@@ -140,7 +142,7 @@ public class NVLMissingMappingsHandler implements NVLInterfaceLogger
 				{
 					ResourceLocation rl = new ResourceLocation(newName);
 					Block b = ForgeRegistries.BLOCKS.getValue(rl);
-					if(b != null)
+					if(b != null && b != Blocks.field_150350_a)
 					{
 						mapping.remap(b);
 						logLine(" remapped block to " + b);

@@ -14,7 +14,7 @@ public class NVLClientProxy extends NVLCommonProxy {
     @Override
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent e) {
-        NVLTab = NVLToolsTab.getNVLTab();
+        NVLTab = NVLCommonProxy.NVLTab = NVLToolsTab.getNVLTab();
         registerElements(NVLTab);
     }
 }

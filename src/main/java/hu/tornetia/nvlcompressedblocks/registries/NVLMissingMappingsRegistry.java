@@ -4,6 +4,8 @@ import hu.tornetia.nvlcompressedblocks.common.configs.NVLMappingsConfigFile;
 import hu.tornetia.nvlcompressedblocks.common.interfaces.NVLInterfaceLogger;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
@@ -36,7 +38,7 @@ public class NVLMissingMappingsRegistry implements NVLInterfaceLogger {
                     }
                     logLine(" block for item:" + b + ":" + i);
                 }
-                if (i!=null) {
+                if (i!=null && i!=Items.field_190931_a) {
                     mapping.remap(i);
                     logLine(" remapped item to " + i);
                 } else {
@@ -60,7 +62,7 @@ public class NVLMissingMappingsRegistry implements NVLInterfaceLogger {
                 }
                 ResourceLocation rl = new ResourceLocation(newName);
                 Block block = ForgeRegistries.BLOCKS.getValue(rl);
-                if (block!=null) {
+                if (block!=null && block!=Blocks.field_150350_a) {
                     b.remap(block);
                     logLine(" remapped block to " + block);
                 } else {

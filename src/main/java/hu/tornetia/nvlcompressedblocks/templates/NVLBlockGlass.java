@@ -37,7 +37,7 @@ public abstract class NVLBlockGlass extends NVLBlock {
         if(state != st){
             return true;
         }
-        if(b == this){
+        if(b == this && !ignoreSim){
             return false;
         }
         if(!ignoreSim && b == this){

@@ -29,7 +29,7 @@ public class NVLRecipeManager
 		if(ro==null)
 		{
 			ro=new NVLRecipeObjectRecipes(newTarget,elements);
-			if(ro.getTarget()!=null)
+			if(ro.getNumberOfRecipes()>0)
 			{
 				recipes.add(ro);
 				r=true;
@@ -49,7 +49,7 @@ public class NVLRecipeManager
 		if(ro==null)
 		{
 			ro=new NVLRecipeObjectRecipes(newTarget,newMapCode,elements);
-			if(ro.getTarget()!=null)
+			if(ro.getNumberOfRecipes()>0)
 			{
 				recipes.add(ro);
 				r=true;

@@ -101,6 +101,8 @@ public class NVLRecipeShaped extends NVLRecipeBase {
         if(parts.length>2)
         {
             mapCode=parts[1];//map
+            while(mapCode.length()<9)
+                mapCode+='.';
             result=true;
             for(int i=2;i<parts.length && result;i++)//elements
             {

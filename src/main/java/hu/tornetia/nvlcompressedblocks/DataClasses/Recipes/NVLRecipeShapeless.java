@@ -70,7 +70,7 @@ public class NVLRecipeShapeless extends NVLRecipeBase {
         String result="";
         for(int i=0;i<sources.size();i++)
             result += "," + NVLCommonFunctions.ItemStackToString(sources.get(i));
-        return result.substring(1);//skip first comma
+        return result.isEmpty() ? result : result.substring(1);//skip first comma
     }
     @Override
     public ItemStack[] getMatrix() {

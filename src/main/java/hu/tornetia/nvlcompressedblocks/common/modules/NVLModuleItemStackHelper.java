@@ -149,7 +149,7 @@ public class NVLModuleItemStackHelper extends NVLBaseClass  {
 						r=l.get(0).func_77946_l();
 						if(r.func_77952_i()>30000)
 							r.func_77964_b(0);
-						r.func_190920_e(1);
+						r.func_190920_e(amount);
 					}
 					modname="";
 				}
@@ -200,7 +200,7 @@ public class NVLModuleItemStackHelper extends NVLBaseClass  {
 						r+=amount;						
 		            } 
 		            else 
-		            	if(CompareStacks(sis, stack)) {
+		            	if(CompareStacks(sis, stack) && ItemStack.func_77970_a(sis, stack)) {
 		            		int free=sis.func_77976_d()-getCount(sis);
 		            		if(free>0) {
 		            			int draw=free;

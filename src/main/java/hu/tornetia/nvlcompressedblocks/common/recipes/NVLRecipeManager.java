@@ -22,7 +22,7 @@ public class NVLRecipeManager implements NVLInterfaceLogger {
             NVLRecipeObjectRecipes ro = findRecipeObject(newTarget);
             if (ro == null) {
                 ro = new NVLRecipeObjectRecipes(newTarget, elements);
-                if (!NVLModuleItemStackHelper.isEmpty(ro.getTarget())) {
+                if (ro.getNumberOfRecipes() > 0) {
                     recipes.add(ro);
                     r = true;
                 }
@@ -42,7 +42,7 @@ public class NVLRecipeManager implements NVLInterfaceLogger {
             NVLRecipeObjectRecipes ro = findRecipeObject(newTarget);
             if (ro == null) {
                 ro = new NVLRecipeObjectRecipes(newTarget, newMapCode, elements);
-                if (!NVLModuleItemStackHelper.isEmpty(ro.getTarget())) {
+                if (ro.getNumberOfRecipes() > 0) {
                     recipes.add(ro);
                     r = true;
                 }

@@ -74,7 +74,7 @@ public class NVLRecipeObjectRecipes implements NVLInterfaceLogger {
                 if (recipe.isValid()) {
                     recipeList.add(recipe);
                     r = true;
-                } else {
+                } else if (recipeList.isEmpty()) {
                     target =  NVLModuleItemStackHelper.EMPTY;
                 }
             } else {

@@ -54,8 +54,8 @@ public class NVLModuleItemStackHelper {
     }
 
     public static void setCount(ItemStack input, int count){
-        if (count == 0) { input = EMPTY; }
         if (!isEmpty(input)) { input.field_77994_a = count; }
+        if (count == 0) { input = EMPTY; }
     }
 
     public static void addCount(ItemStack input, int count){
