@@ -4,6 +4,6 @@ package net.minecraft.init;
 import net.minecraft.item.Item;
 
 public class Items {
-    // the item of the air block, which the registries hand back for what they don't hold
+    // the air block's item, which Item.func_150898_a hands back for a block without an item
     public static final Item field_190931_a = Item.func_150898_a(Blocks.field_150350_a);
 }
