@@ -22,9 +22,9 @@ public class NVLContainerCBHelp extends Container {
     }
 
     @Override
-    public boolean func_75145_c(EntityPlayer p_75145_1_)
+    public boolean func_75145_c(EntityPlayer player)
     {
-        return E.func_70300_a(p_75145_1_);
+        return E.func_70300_a(player);
     }
 
 
@@ -44,7 +44,7 @@ public class NVLContainerCBHelp extends Container {
 
     // Shift+click does nothing here
     @Override
-    public ItemStack func_82846_b(EntityPlayer par1EntityPlayer, int par2){
+    public ItemStack func_82846_b(EntityPlayer player, int slot){
         ItemStack resultStack = ItemStack.field_190927_a;
         return resultStack;
     }

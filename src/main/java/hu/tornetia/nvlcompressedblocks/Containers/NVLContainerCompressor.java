@@ -29,9 +29,9 @@ public class NVLContainerCompressor extends Container {
 	}
 
 	@Override
-	public boolean func_75145_c(EntityPlayer p_75145_1_)
+	public boolean func_75145_c(EntityPlayer player)
 	{
-		return E.func_70300_a(p_75145_1_);
+		return E.func_70300_a(player);
 	}
 
 
@@ -126,7 +126,7 @@ public class NVLContainerCompressor extends Container {
 		return resultStack;
 	}
 	@Override
-	public ItemStack func_184996_a(int slot, int button, ClickType unknown,
+	public ItemStack func_184996_a(int slot, int button, ClickType clickType,
 			EntityPlayer player)
 	{
 		if(slot == 44)
@@ -134,6 +134,6 @@ public class NVLContainerCompressor extends Container {
 			// Clicking this slot toggles the transfer mode
 			E.toggleTrans();
 		}
-		return super.func_184996_a(slot, button, unknown, player);
+		return super.func_184996_a(slot, button, clickType, player);
 	}
 }

@@ -26,9 +26,9 @@ public class NVLContainerWoodCompressor extends Container {
 	}
 
 	@Override
-	public boolean func_75145_c(EntityPlayer p_75145_1_)
+	public boolean func_75145_c(EntityPlayer player)
 	{
-		return E.func_70300_a(p_75145_1_);
+		return E.func_70300_a(player);
 	}
 
 
@@ -92,7 +92,7 @@ public class NVLContainerWoodCompressor extends Container {
 		return resultStack;
 	}
 	@Override
-	public ItemStack func_184996_a(int slot, int button, ClickType unknown,
+	public ItemStack func_184996_a(int slot, int button, ClickType clickType,
 			EntityPlayer player)
 	{
 		ItemStack r = ItemStack.field_190927_a;
@@ -100,7 +100,7 @@ public class NVLContainerWoodCompressor extends Container {
 			// Clicking this slot only toggles the transfer mode
 			E.toggleTrans();
 		}else{
-			r = super.func_184996_a(slot, button, unknown, player);
+			r = super.func_184996_a(slot, button, clickType, player);
 		}
 		return r;
 	}

@@ -115,8 +115,8 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 	}
 
 	@Override
-	public boolean func_94041_b(int p1, ItemStack p2) {
-		logLine("isItemValidForSlot: " + p1 + "," + p2);
+	public boolean func_94041_b(int slot, ItemStack stack) {
+		logLine("isItemValidForSlot: " + slot + "," + stack);
 		return false;
 	}
 
