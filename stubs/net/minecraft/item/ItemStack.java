@@ -72,7 +72,7 @@ public final class ItemStack {
     public ItemStack func_77946_l() {
         ItemStack copy = new ItemStack(field_151002_e, field_77994_a, field_77991_e);
         if (field_77990_d != null) {
-            copy.field_77990_d = (NBTTagCompound) field_77990_d.func_74737_b();
+            copy.field_77990_d = field_77990_d.func_74737_b();
         }
         return copy;
     }

@@ -68,7 +68,7 @@ public class NBTTagCompound extends NBTBase {
     public byte func_74732_a() { return 10; }
 
     @Override
-    public NBTBase func_74737_b() {
+    public NBTTagCompound func_74737_b() {
         NBTTagCompound copy = new NBTTagCompound();
         for (Map.Entry<String, NBTBase> e : field_74784_a.entrySet()) {
             copy.func_74782_a(e.getKey(), e.getValue().func_74737_b());

@@ -33,7 +33,7 @@ public class NVLContainerCBHelp extends Container {
         logger = common;
 
         // Read-only help slots:
-        E = (NVLEntityCBHelp) te;
+        E = te;
         for (int y=0;y < 3;y++) {
             for (int x=0;x < 3;x++){
                 this.func_75146_a(new NVLReadOnlySlot(E, x+y*3, 127 + x*18, SHIFTY + y*18));

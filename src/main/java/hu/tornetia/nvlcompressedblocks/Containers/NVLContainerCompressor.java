@@ -41,7 +41,7 @@ public class NVLContainerCompressor extends Container {
 		Restrictor2 = te.getRestrictor2();
 		Restrictor3 = te.getRestrictor3();
 
-		E = (NVLEntityCBCompressor) te;
+		E = te;
 		// Compressible slots:
 		for (int x=0;x < 9;x++){
 			this.func_75146_a(new NVLCSlot(E, 1+x, 14 + x*18, SHIFTY, Restrictor1, E));
@@ -92,7 +92,7 @@ public class NVLContainerCompressor extends Container {
 	public ItemStack func_82846_b(EntityPlayer player, int slot){
 		ItemStack resultStack = ItemStack.field_190927_a;
 
-		Slot slotObject = (Slot) this.field_75151_b.get(slot);
+		Slot slotObject = this.field_75151_b.get(slot);
 		if (slotObject != null && slotObject.func_75216_d()) {
 			ItemStack stackInSlot = slotObject.func_75211_c();
 			int origSize = stackInSlot.func_190916_E();

@@ -35,7 +35,7 @@ public class NVLContainerWoodCompressor extends Container {
 	@SuppressWarnings("unused")
 	public NVLContainerWoodCompressor(InventoryPlayer inventoryPlayer, NVLEntityCBWC te, NVLCommonFunctions common) {
 
-		E = (NVLEntityCBWC) te;
+		E = te;
 		// 48 Compressible Slots:
 		for (int x=0;x < 8;x++){
 			for(int y=0; y < 6; y++){
@@ -65,7 +65,7 @@ public class NVLContainerWoodCompressor extends Container {
 	public ItemStack func_82846_b(EntityPlayer player, int slot){
 		ItemStack resultStack = ItemStack.field_190927_a;
 
-		Slot slotObject = (Slot) this.field_75151_b.get(slot);
+		Slot slotObject = this.field_75151_b.get(slot);
 		if (slotObject != null && slotObject.func_75216_d()) {
 			ItemStack stackInSlot = slotObject.func_75211_c();
 			int origSize = stackInSlot.func_190916_E();

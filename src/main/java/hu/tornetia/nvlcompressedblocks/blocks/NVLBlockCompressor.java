@@ -18,7 +18,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -154,7 +153,7 @@ public class NVLBlockCompressor extends NVLBlockContainer {
             item.func_77946_l());
 
         if (item.func_77942_o()) {
-          entityItem.func_92059_d().func_77982_d((NBTTagCompound) item.func_77978_p().func_74737_b());
+          entityItem.func_92059_d().func_77982_d(item.func_77978_p().func_74737_b());
         }
 
         float factor = 0.05F;

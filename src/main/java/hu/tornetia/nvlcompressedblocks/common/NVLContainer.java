@@ -32,7 +32,7 @@ public class NVLContainer extends Container {
         ItemStack r = ncf.EMPTY;
 
         if (field_75151_b.size() > slotIndex) {
-            Slot slot = (Slot) field_75151_b.get(slotIndex);
+            Slot slot = field_75151_b.get(slotIndex);
 
             if (slot != null) { // Null checking
                 ItemStack stackInSlot = slot.func_75211_c();

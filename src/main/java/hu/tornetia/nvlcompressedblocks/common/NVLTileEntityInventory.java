@@ -123,7 +123,7 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
 		return this.field_145850_b.func_175625_s(this.field_174879_c) == this &&
-				player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) < 64.0D;
+				player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) < 64.0D;
 	}
 
 	@Override

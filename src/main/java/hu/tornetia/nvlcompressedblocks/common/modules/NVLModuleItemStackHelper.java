@@ -155,14 +155,14 @@ public class NVLModuleItemStackHelper extends NVLBaseClass  {
 				}
 				if(!modname.isEmpty()) {
 					ResourceLocation loc=new ResourceLocation(modname,itemname);
-					Item i=(Item)Item.field_150901_e.func_82594_a(loc);
+					Item i=Item.field_150901_e.func_82594_a(loc);
 					if(i!=null) {
 						//Item recognized
 						r=new ItemStack(i,amount,meta);
 					}
 					else {
 						//Try blocks
-						Block b=(Block)Block.field_149771_c.func_82594_a(loc);
+						Block b=Block.field_149771_c.func_82594_a(loc);
 						if(b!=null && b!=Blocks.field_150350_a)	{
 							i=Item.func_150898_a(b);
 							if(i!=null)
