@@ -175,7 +175,7 @@ public class NVLEntityCBWC extends NVLTileEntityInventory implements ITickable {
         if (idx>0) {
             TileEntity tileEntity = NVLCommonFunctions.getFirstNeighbourContainer(this);
             if(tileEntity!=null)
-                putStack((IInventory) tileEntity, idx,8);
+                putStack((IInventory) tileEntity, idx,exportAmount);
         }
 
     }

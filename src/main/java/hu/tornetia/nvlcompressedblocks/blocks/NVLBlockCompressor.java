@@ -158,7 +158,7 @@ public class NVLBlockCompressor extends NVLBlockContainer {
 
         float factor = 0.05F;
         entityItem.field_70159_w = rand.nextGaussian() * factor;
-        entityItem.field_70181_x = rand.nextGaussian() * factor + 0.20000000298023224D;
+        entityItem.field_70181_x = rand.nextGaussian() * factor + 0.2F;
         entityItem.field_70179_y = rand.nextGaussian() * factor;
         world.func_72838_d(entityItem);
         item.func_190920_e(0);

@@ -32,9 +32,9 @@ public class NVLCSlot extends Slot
 		if(restrictor==null || itemStack.func_77973_b()==restrictor)
 		{
 			if(this.field_75222_d==15)
-				r=TE.areSlotsFree(18,26) && !func_75216_d();// double slots are its own responsibility
+				r=TE.areSlotsFree(NVLEntityCBCompressor.DT1Start,NVLEntityCBCompressor.DT1End) && !func_75216_d();// double slots are its own responsibility
 			else if(this.field_75222_d==16)
-				r=TE.areSlotsFree(27,35) && !func_75216_d();// double slots are its own responsibility
+				r=TE.areSlotsFree(NVLEntityCBCompressor.DT2Start,NVLEntityCBCompressor.DT2End) && !func_75216_d();// double slots are its own responsibility
 			else
 				r=true;
 		}
