@@ -45,8 +45,7 @@ public class NVLContainerCBHelp extends Container {
     // Shift+click does nothing here
     @Override
     public ItemStack func_82846_b(EntityPlayer player, int slot){
-        ItemStack resultStack = ItemStack.field_190927_a;
-        return resultStack;
+        return ItemStack.field_190927_a;
     }
 
 }

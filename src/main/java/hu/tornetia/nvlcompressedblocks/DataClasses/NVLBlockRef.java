@@ -34,8 +34,7 @@ public class NVLBlockRef
 
 	public static NVLBlockRef getRef(Block b)
 	{
-		NVLBlockRef r=new NVLBlockRef(b);
-		return r;
+		return new NVLBlockRef(b);
 	}
 
 	public Boolean equalsTo(NVLBlockRef b)
@@ -50,14 +49,12 @@ public class NVLBlockRef
 
 	public Boolean equalsTo(int b)
 	{
-		Boolean r=(this.ID==b);
-		return r;
+		return this.ID==b;
 	}
 
 	public Boolean equalsTo(Block b)
 	{
-		Boolean r=(this.block==b);
-		return r;
+		return this.block==b;
 	}
 
 	public String toString()

@@ -95,8 +95,7 @@ public class NVLEntityCBCompressor extends NVLTileEntityInventory implements ITi
 
     private ItemStack getSmallestStack(int Start,int End,Item item)
     {
-        ItemStack result = null;
-        result = new ItemStack(item, 64);
+        ItemStack result = new ItemStack(item, 64);
         for(int i=Start;i<=End && result.func_190916_E()>0;i++)
         {
             if(Inv[i] == null )

@@ -119,8 +119,7 @@ public class NVLCommonFunctions extends NVLModuleRecipeHelper {
 
     private void feedIntoLog(File lfh, String Message) {
         try {
-            PrintWriter out;
-            out = new PrintWriter(new FileWriter(lfh, true));
+            PrintWriter out = new PrintWriter(new FileWriter(lfh, true));
             out.println(Message);
             out.close();
         } catch (IOException e) {
@@ -129,15 +128,12 @@ public class NVLCommonFunctions extends NVLModuleRecipeHelper {
     }
 
     private File prepareLogFile(String Name) {
-        File fh = null;
-        File fld;
-
-        fld = new File("logs/NVL");
+        File fld = new File("logs/NVL");
         if (!fld.exists()) {
             System.out.println("NVLCommon: MKDir result: " + fld.mkdir());
         }
 
-        fh = new File("logs/NVL/" + Name + ".txt");
+        File fh = new File("logs/NVL/" + Name + ".txt");
         if (!fh.exists()) {
             try {
                 System.out.println("NVLCommon:CreateFile result: " + fh.createNewFile());
@@ -175,8 +171,7 @@ public class NVLCommonFunctions extends NVLModuleRecipeHelper {
     }
 
     public static String createNVLFolder() {
-        String r = "";
-        r = FMLCommonHandler.instance().getMinecraftServerInstance().func_71270_I() + "/NVL";
+        String r = FMLCommonHandler.instance().getMinecraftServerInstance().func_71270_I() + "/NVL";
         File fld = FMLCommonHandler.instance().getMinecraftServerInstance().func_71209_f(r);
         if (!fld.exists()) {
             fld.mkdir();
@@ -190,8 +185,7 @@ public class NVLCommonFunctions extends NVLModuleRecipeHelper {
         ArrayList<String> r = new ArrayList<String>();
         InputStream st = NVLCommonFunctions.class.getResourceAsStream(fileName);
         if (st != null) {
-            InputStreamReader isReader = null;
-            isReader = new InputStreamReader(st, "UTF-8");
+            InputStreamReader isReader = new InputStreamReader(st, "UTF-8");
             if (isReader != null) {
                 LineNumberReader reader = new LineNumberReader(isReader);
                 String line;

@@ -18,8 +18,7 @@ public class NVLModuleFileHandler extends NVLBaseClass {
 	 * @return path of the folder
 	 */
 	public static String createNVLFolder() {
-        String r="";
-        r=FMLCommonHandler.instance().getMinecraftServerInstance().func_71270_I()+"/NVL";
+        String r=FMLCommonHandler.instance().getMinecraftServerInstance().func_71270_I()+"/NVL";
         File fld=FMLCommonHandler.instance().getMinecraftServerInstance().func_71209_f(r);
         if(!fld.exists())
         	fld.mkdir();
@@ -31,8 +30,7 @@ public class NVLModuleFileHandler extends NVLBaseClass {
 		ArrayList<String> r=new ArrayList<String>();
 		InputStream st=NVLModuleFileHandler.class.getResourceAsStream(fileName);
 		if(st!=null) {
-			InputStreamReader isReader = null;
-			isReader = new InputStreamReader(st,"UTF-8");
+			InputStreamReader isReader = new InputStreamReader(st,"UTF-8");
 			if(isReader!=null) {
 		        LineNumberReader reader = new LineNumberReader(isReader);
 		        String line;

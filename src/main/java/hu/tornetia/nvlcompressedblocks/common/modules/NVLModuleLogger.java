@@ -61,11 +61,10 @@ public class NVLModuleLogger {
 	}
 	
 	private File prepareLogFile(String Name) {
-		File fh=null;
 		File fld=new File("logs/NVL");
 		if(!fld.exists())
 			System.out.println("NVLCommon: MKDir result: " + fld.mkdir());
-		fh=new File("logs/NVL/"+Name+".txt");
+		File fh=new File("logs/NVL/"+Name+".txt");
 		if(!fh.exists()) {
 			try {
 				System.out.println("NVLCommon:CreateFile result: " + fh.createNewFile());

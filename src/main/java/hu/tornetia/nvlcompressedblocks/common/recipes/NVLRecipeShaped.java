@@ -13,7 +13,6 @@ public class NVLRecipeShaped extends NVLRecipeBase {
     private HashMap<Character, ItemStack> elements;
 
     public NVLRecipeShaped(String newMapCode, Object... elements) {
-        mapCode = "";
         this.elements = new HashMap<>();
         Character temp = '.';
         mapCode = newMapCode;
